@@ -1,0 +1,7 @@
+package com.zenriza.ui.common.resource;
+
+/**
+ * A resource shown in the navigator tree.
+ */
+public interface IResource {
+}
