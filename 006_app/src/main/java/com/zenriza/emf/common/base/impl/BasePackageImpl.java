@@ -374,6 +374,27 @@ public class BasePackageImpl extends EPackageImpl implements BasePackage {
 
 		// Create resource
 		createResource(eNS_URI);
+
+		// Create annotations
+		// org.eclipse.emf.texo
+		createTexoAnnotations();
+	}
+
+	/**
+	 * Initializes the annotations for <b>org.eclipse.emf.texo</b>.
+	 * <!-- begin-user-doc -->
+	 * Marks db_Id as the id by which Texo identifies a stored object.
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected void createTexoAnnotations() {
+		String source = "org.eclipse.emf.texo";
+		addAnnotation
+		  (getIdentifiable_Db_Id(),
+		   source,
+		   new String[] {
+			   "id", "true"
+		   });
 	}
 
 } //BasePackageImpl
