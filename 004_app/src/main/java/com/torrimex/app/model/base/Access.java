@@ -1,0 +1,10 @@
+package com.torrimex.app.model.base;
+
+/**
+ * Who may see a navigator folder. Stored by name; Texo maps each literal to the EMF literal of the
+ * same name.
+ */
+public enum Access {
+	PRIVATE,
+	PUBLIC;
+}
