@@ -1,0 +1,133 @@
+package com.fenrora.emf.common.model.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import com.torrimex.app.model.base.Access;
+import com.torrimex.app.navigator.Navigator;
+import com.torrimex.app.navigator.NavigatorFolder;
+import com.torrimex.app.navigator.NavigatorResourceItem;
+import com.zenriza.analytics.datasource.Activator;
+import com.zenriza.analytics.datasource.TestDatabase;
+import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
+
+import jakarta.persistence.EntityManager;
+
+import java.util.List;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.ecore.EStructuralFeature;
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.edit.command.RemoveCommand;
+import org.eclipse.emf.edit.command.SetCommand;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * A navigator tree read from the database into a TorrimexJsonTexoResource and changed through the
+ * commands of an editing domain. The EMF navigator model of 006_app is not built yet, so the
+ * objects are those of the model Texo reads from navigator.ecore.
+ */
+public class TorrimexJsonTexoResourceTest {
+
+	private TrackingCommandStack stack;
+
+	private AdapterFactoryEditingDomain domain;
+
+	private Resource resource;
+
+	private EObject navigator;
+
+	private EObject folder;
+
+	@Before
+	public void openAStoredNavigatorTree() {
+		TestDatabase.use("texo-resource");
+		EntityManager em = Activator.getDefault().createEntityManager();
+		em.getTransaction().begin();
+		Navigator stored = new Navigator();
+		stored.setResourceName("tree");
+		NavigatorFolder reports = new NavigatorFolder();
+		reports.setResourceName("reports");
+		reports.setAccess(Access.PUBLIC);
+		reports.setNavigator(stored);
+		stored.getFolders().add(reports);
+		NavigatorResourceItem item = new NavigatorResourceItem();
+		item.setResourceName("monthly");
+		item.setParent(reports);
+		reports.getResources().add(item);
+		em.persist(stored);
+		em.persist(item);
+		em.getTransaction().commit();
+		em.close();
+
+		stack = new TrackingCommandStack();
+		domain = new AdapterFactoryEditingDomain(new ComposedAdapterFactory(), stack);
+		stack.setEditingDomain(domain);
+		resource = domain.getResourceSet().getResource(
+				URI.createURI(URIConstant.getInstance().getRepoURI()).appendQuery("type=navigator_Navigator"), true);
+		navigator = resource.getContents().get(0);
+		folder = (EObject) ((List<?>) get(navigator, "folders")).get(0);
+	}
+
+	@Test
+	public void aTreeIsLoadedAndAChangeSavedThroughItIsInTheDatabase() throws Exception {
+		assertTrue(resource instanceof TorrimexJsonTexoResource);
+		assertEquals("tree", get(navigator, "resourceName"));
+		assertEquals("reports", get(folder, "resourceName"));
+		assertEquals("PUBLIC", get(folder, "access").toString());
+		assertEquals("monthly", get((EObject) ((List<?>) get(folder, "resources")).get(0), "resourceName"));
+
+		EObject added = EcoreUtil.create(folder.eClass());
+		stack.execute(SetCommand.create(domain, folder, feature(folder, "resourceName"), "yearly"));
+		stack.execute(SetCommand.create(domain, added, feature(added, "resourceName"), "drafts"));
+		stack.execute(SetCommand.create(domain, added, feature(added, "navigator"), navigator));
+		stack.execute(AddCommand.create(domain, navigator, feature(navigator, "folders"), added));
+		assertTrue(resource.isModified());
+		resource.save(null);
+
+		assertNotNull(get(added, "db_Id"));
+		EntityManager em = freshEntityManager();
+		NavigatorFolder stored = em.find(NavigatorFolder.class, get(folder, "db_Id"));
+		assertEquals("yearly", stored.getResourceName());
+		assertEquals("monthly", stored.getResources().get(0).getResourceName());
+		assertEquals("tree", em.find(NavigatorFolder.class, get(added, "db_Id")).getNavigator().getResourceName());
+		em.close();
+	}
+
+	@Test
+	public void aSecondSaveWritesOnTheNewVersionAndARemovedObjectIsDeleted() throws Exception {
+		stack.execute(SetCommand.create(domain, folder, feature(folder, "resourceName"), "first"));
+		resource.save(null);
+		stack.execute(SetCommand.create(domain, folder, feature(folder, "resourceName"), "second"));
+		EObject item = (EObject) ((List<?>) get(folder, "resources")).get(0);
+		stack.execute(RemoveCommand.create(domain, folder, feature(folder, "resources"), item));
+		resource.save(null);
+
+		EntityManager em = freshEntityManager();
+		assertEquals("second", em.find(NavigatorFolder.class, get(folder, "db_Id")).getResourceName());
+		assertNull(em.find(NavigatorResourceItem.class, get(item, "db_Id")));
+		em.close();
+	}
+
+	private static EntityManager freshEntityManager() {
+		EntityManager em = Activator.getDefault().createEntityManager();
+		em.getEntityManagerFactory().getCache().evictAll();
+		return em;
+	}
+
+	private static EStructuralFeature feature(EObject eObject, String name) {
+		return eObject.eClass().getEStructuralFeature(name);
+	}
+
+	private static Object get(EObject eObject, String name) {
+		return eObject.eGet(feature(eObject, name));
+	}
+}
