@@ -1,8 +1,10 @@
 package com.fenrora.emf.common.model.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.torrimex.app.model.base.Access;
@@ -15,6 +17,7 @@ import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
 
 import jakarta.persistence.EntityManager;
 
+import java.util.Collections;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
@@ -28,7 +31,9 @@ import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 
 /**
  * A navigator tree read from the database into a TorrimexJsonTexoResource and changed through the
@@ -36,6 +41,9 @@ import org.junit.Test;
  * objects are those of the model Texo reads from navigator.ecore.
  */
 public class TorrimexJsonTexoResourceTest {
+
+	@Rule
+	public TestName test = new TestName();
 
 	private TrackingCommandStack stack;
 
@@ -48,8 +56,8 @@ public class TorrimexJsonTexoResourceTest {
 	private EObject folder;
 
 	@Before
-	public void openAStoredNavigatorTree() {
-		TestDatabase.use("texo-resource");
+	public void storeANavigatorTree() {
+		TestDatabase.use(test.getMethodName());
 		EntityManager em = Activator.getDefault().createEntityManager();
 		em.getTransaction().begin();
 		Navigator stored = new Navigator();
@@ -71,6 +79,9 @@ public class TorrimexJsonTexoResourceTest {
 		stack = new TrackingCommandStack();
 		domain = new AdapterFactoryEditingDomain(new ComposedAdapterFactory(), stack);
 		stack.setEditingDomain(domain);
+	}
+
+	private void loadTheNavigators() {
 		resource = domain.getResourceSet().getResource(
 				URI.createURI(URIConstant.getInstance().getRepoURI()).appendQuery("type=navigator_Navigator"), true);
 		navigator = resource.getContents().get(0);
@@ -79,6 +90,7 @@ public class TorrimexJsonTexoResourceTest {
 
 	@Test
 	public void aTreeIsLoadedAndAChangeSavedThroughItIsInTheDatabase() throws Exception {
+		loadTheNavigators();
 		assertTrue(resource instanceof TorrimexJsonTexoResource);
 		assertEquals("tree", get(navigator, "resourceName"));
 		assertEquals("reports", get(folder, "resourceName"));
@@ -104,6 +116,7 @@ public class TorrimexJsonTexoResourceTest {
 
 	@Test
 	public void aSecondSaveWritesOnTheNewVersionAndARemovedObjectIsDeleted() throws Exception {
+		loadTheNavigators();
 		stack.execute(SetCommand.create(domain, folder, feature(folder, "resourceName"), "first"));
 		resource.save(null);
 		stack.execute(SetCommand.create(domain, folder, feature(folder, "resourceName"), "second"));
@@ -115,6 +128,20 @@ public class TorrimexJsonTexoResourceTest {
 		assertEquals("second", em.find(NavigatorFolder.class, get(folder, "db_Id")).getResourceName());
 		assertNull(em.find(NavigatorResourceItem.class, get(item, "db_Id")));
 		em.close();
+	}
+
+	@Test
+	public void anObjectFirstReachedAsAProxyIsFilledByTheQueryThatReturnsIt() {
+		TorrimexTexoResource database = (TorrimexTexoResource) domain.getResourceSet()
+				.createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));
+		EObject item = (EObject) database.query("SELECT i FROM navigator_NavigatorResourceItem i", Collections.emptyMap(), 0, -1).get(0);
+		EObject parent = (EObject) item.eGet(feature(item, "parent"), false);
+		assertTrue(parent.eIsProxy());
+
+		EObject reports = (EObject) database.query("SELECT f FROM navigator_NavigatorFolder f", Collections.emptyMap(), 0, -1).get(0);
+		assertSame(parent, reports);
+		assertFalse(reports.eIsProxy());
+		assertEquals("reports", get(reports, "resourceName"));
 	}
 
 	private static EntityManager freshEntityManager() {

@@ -161,7 +161,8 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 
 		/**
 		 * The EObject of an entity not converted yet is made and filled; one of an entity converted
-		 * before keeps its state unless the refresh flag is set. Proxies are filled as well.
+		 * before keeps its state unless the refresh flag is set. A proxy made before is filled and
+		 * becomes a plain object; references beyond the converted objects become proxies.
 		 */
 		private List<EObject> toEObjects(List<Object> list, final boolean refresh) {
 			final Set<EObject> loaded = new HashSet<>();
@@ -173,8 +174,13 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 			final ModelEMFConverter converter = new ModelEMFConverter() {
 				@Override
 				protected void convertContent(Object target) {
-					if (refresh || !loaded.contains(eObjects.get(target))) {
+					final InternalEObject eObject = eObjects.get(target);
+					if (refresh || !loaded.contains(eObject)) {
 						super.convertContent(target);
+						if (!getProxyObjects().contains(target)) {
+							// a proxy made by an earlier query is now filled
+							eObject.eSetProxyURI(null);
+						}
 					}
 				}
 			};
