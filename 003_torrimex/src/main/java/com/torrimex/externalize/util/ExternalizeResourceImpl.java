@@ -1,6 +1,6 @@
 package com.torrimex.externalize.util;
 
-import com.torrimex.externalize.NodeType;
+import com.torrimex.app.repository.externalize.NodeType;
 
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.common.util.URI;

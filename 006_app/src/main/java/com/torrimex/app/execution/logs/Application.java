@@ -1,7 +1,7 @@
 package com.torrimex.app.execution.logs;
 
 import com.zenriza.emf.common.base.InfoResource;
-import com.torrimex.app.navigator.Navigator;
+import com.torrimex.app.navigator.navigator.Navigator;
 import com.torrimex.app.repository.md.Conf;
 import com.torrimex.app.repository.md.Metadatas;
 import com.torrimex.app.repository.repo.Deployment;
@@ -234,7 +234,7 @@ public interface Application extends InfoResource
 
   /**
    * Returns the value of the '<em><b>Navigator</b></em>' reference list. The list contents are of
-   * type {@link com.torrimex.app.navigator.Navigator}. <!-- begin-user-doc -->
+   * type {@link com.torrimex.app.navigator.navigator.Navigator}. <!-- begin-user-doc -->
    * <p>
    * If the meaning of the '<em>Navigator</em>' reference list isn't clear, there really should be
    * more of a description here...

@@ -10,7 +10,7 @@ import com.torrimex.app.execution.logs.Rdbms;
 import com.torrimex.app.execution.logs.Runtime;
 import com.torrimex.app.execution.logs.Statistic;
 import com.torrimex.app.execution.logs.UserPreferences;
-import com.torrimex.app.navigator.Navigator;
+import com.torrimex.app.navigator.navigator.Navigator;
 import com.torrimex.app.repository.md.Conf;
 import com.torrimex.app.repository.md.Metadatas;
 import com.torrimex.app.repository.repo.Deployment;

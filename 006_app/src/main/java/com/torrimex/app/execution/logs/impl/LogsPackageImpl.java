@@ -928,7 +928,7 @@ public class LogsPackageImpl extends EPackageImpl implements LogsPackage {
 		   source, 
 		   new String[] {
 			 "kind", "element", //$NON-NLS-1$ //$NON-NLS-2$
-			 "name", "profiles", //$NON-NLS-1$ //$NON-NLS-2$
+			 "name", "repository", //$NON-NLS-1$ //$NON-NLS-2$
 			 "namespace", "##targetNamespace" //$NON-NLS-1$ //$NON-NLS-2$
 		   });		
 		addAnnotation
@@ -936,7 +936,7 @@ public class LogsPackageImpl extends EPackageImpl implements LogsPackage {
 		   source, 
 		   new String[] {
 			 "kind", "element", //$NON-NLS-1$ //$NON-NLS-2$
-			 "name", "profiles", //$NON-NLS-1$ //$NON-NLS-2$
+			 "name", "deployment", //$NON-NLS-1$ //$NON-NLS-2$
 			 "namespace", "##targetNamespace" //$NON-NLS-1$ //$NON-NLS-2$
 		   });		
 		addAnnotation
@@ -944,7 +944,7 @@ public class LogsPackageImpl extends EPackageImpl implements LogsPackage {
 		   source, 
 		   new String[] {
 			 "kind", "element", //$NON-NLS-1$ //$NON-NLS-2$
-			 "name", "profiles", //$NON-NLS-1$ //$NON-NLS-2$
+			 "name", "conf", //$NON-NLS-1$ //$NON-NLS-2$
 			 "namespace", "##targetNamespace" //$NON-NLS-1$ //$NON-NLS-2$
 		   });		
 		addAnnotation
@@ -952,7 +952,7 @@ public class LogsPackageImpl extends EPackageImpl implements LogsPackage {
 		   source, 
 		   new String[] {
 			 "kind", "element", //$NON-NLS-1$ //$NON-NLS-2$
-			 "name", "profiles", //$NON-NLS-1$ //$NON-NLS-2$
+			 "name", "metadata", //$NON-NLS-1$ //$NON-NLS-2$
 			 "namespace", "##targetNamespace" //$NON-NLS-1$ //$NON-NLS-2$
 		   });		
 		// The feature 'key' is written as the element 'keys'.
@@ -1050,7 +1050,7 @@ public class LogsPackageImpl extends EPackageImpl implements LogsPackage {
 		  (getProfile_Logs(), 
 		   source, 
 		   new String[] {
-			 "kind", "attribute", //$NON-NLS-1$ //$NON-NLS-2$
+			 "kind", "element", //$NON-NLS-1$ //$NON-NLS-2$
 			 "name", "logs" //$NON-NLS-1$ //$NON-NLS-2$
 		   });		
 		addAnnotation

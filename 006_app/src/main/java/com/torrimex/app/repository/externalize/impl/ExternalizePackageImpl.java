@@ -444,7 +444,7 @@ public class ExternalizePackageImpl extends EPackageImpl implements ExternalizeP
     // volatile. An upper bound of -2 leaves their multiplicity unspecified rather than single or
     // unbounded.
     initEReference(getDocumentRoot_Attribute(), this.getAttributeType(), null, "attribute", null, 0, -2, null, true, true, true, true, false, false, true, true, true);
-    initEReference(getDocumentRoot_Externalize(), this.getExternalizeType(), null, "externalize", null, 0, 1, null, false, true, true, true, false, false, true, true, true);
+    initEReference(getDocumentRoot_Externalize(), this.getExternalizeType(), null, "externalize", null, 0, 1, null, true, true, true, true, false, false, true, true, true);
     initEReference(getDocumentRoot_Node(), this.getNodeType(), null, "node", null, 0, -2, null, true, true, true, true, false, false, true, true, true);
     initEReference(getDocumentRoot_Root(), this.getRoot(), null, "root", null, 0, -2, null, false, false, true, true, false, false, true, false, true);
 
