@@ -1,0 +1,153 @@
+package com.torrimex.ui.session;
+
+import com.fenrora.emf.common.model.utils.QueryUtils;
+import com.fenrora.emf.common.model.utils.TorrimexJsonTexoResource;
+import com.fenrora.emf.common.model.utils.URIConstant;
+import com.torrimex.app.authorization.Action;
+import com.torrimex.app.execution.logs.Application;
+import com.torrimex.app.execution.logs.Log;
+import com.torrimex.app.execution.logs.Preferences;
+import com.torrimex.app.execution.logs.Runtime;
+import com.torrimex.app.execution.logs.Statistic;
+import com.torrimex.ui.resource.DocumentationHandler;
+import com.zenriza.engine.log.EngineSessionManager;
+import com.zenriza.engine.log.ILog;
+import com.zenriza.ui.common.resource.IDocumentationHandler;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.rap.rwt.RWT;
+import org.eclipse.rap.rwt.SingletonUtil;
+import org.eclipse.rap.rwt.service.UISession;
+
+/**
+ * What the workbench keeps for one user session: the user, the application read from the
+ * database, the session logs followed by the monitor, the scheduled refreshes and the published
+ * documentation.
+ */
+public class Session {
+
+	private final ScheduleManager scheduleManager = new ScheduleManager();
+
+	private final DocumentationHandler documentationHandler = new DocumentationHandler();
+
+	private final EngineSessionManager engineSessionManager = new EngineSessionManager();
+
+	private Application application;
+
+	public static Session getInstance() {
+		return SingletonUtil.getSessionInstance(Session.class);
+	}
+
+	private Session() {
+		RWT.getUISession().addUISessionListener(event -> {
+			scheduleManager.dispose();
+			documentationHandler.unregisterAll();
+		});
+	}
+
+	/**
+	 * The user is the one the servlet container authenticated, else the one the setting
+	 * torrimex.user names (admin by default): the program has no sign-in of its own.
+	 */
+	public String getUserName() {
+		String user = RWT.getRequest() == null ? null : RWT.getRequest().getRemoteUser();
+		return user != null ? user : System.getProperty("torrimex.user", "admin"); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	/**
+	 * The program has no rights service: every user may do every action.
+	 */
+	public boolean isAuthorized(Action action) {
+		return true;
+	}
+
+	public UISession getSessionInfo() {
+		return RWT.getUISession();
+	}
+
+	public ScheduleManager getScheduleManager() {
+		return scheduleManager;
+	}
+
+	public IDocumentationHandler getDocumentationHandler() {
+		return documentationHandler;
+	}
+
+	/**
+	 * @return the first application of the database, read once a session; null when there is none
+	 */
+	public Application getApplication() {
+		if (application == null) {
+			TorrimexJsonTexoResource resource = (TorrimexJsonTexoResource) new ResourceSetImpl()
+					.createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));
+			application = (Application) QueryUtils.getFirstApplication(resource);
+		}
+		return application;
+	}
+
+	public Preferences getPreferences() {
+		return getApplication() == null ? null : getApplication().getPreferences();
+	}
+
+	public boolean isRefreshNavigatorStatusAuto() {
+		return getPreferences() != null && getPreferences().isRefreshTreeStatus();
+	}
+
+	/**
+	 * @return the application's statistics by name
+	 */
+	public Map<String, Statistic> getStatistics() {
+		Map<String, Statistic> statistics = new LinkedHashMap<String, Statistic>();
+		if (getApplication() != null) {
+			for (Statistic statistic : getApplication().getStatistic()) {
+				statistics.put(statistic.getName(), statistic);
+			}
+		}
+		return statistics;
+	}
+
+	/**
+	 * @return the logs of the default profile, else every runtime of the application
+	 */
+	public Collection<Log> getSelectedLogs() {
+		if (getApplication() == null) {
+			return new ArrayList<Log>();
+		}
+		if (getApplication().getDefaultProfil() != null) {
+			return getApplication().getDefaultProfil().getAllLogs();
+		}
+		return new ArrayList<Log>(getApplication().getRuntime());
+	}
+
+	/**
+	 * @return the state of each selected runtime log, as the engine's session manager follows it
+	 */
+	public Collection<ILog> getSelectedProfilsStatut() {
+		for (Log log : getSelectedLogs()) {
+			if (log instanceof Runtime && !engineSessionManager.getLogs().stream().anyMatch(l -> l.getLogId().equals(log.getUUID()))) {
+				Runtime runtime = (Runtime) log;
+				engineSessionManager.addLog(log.getUUID(), runtime.getResourceName(), runtime.getHost(), runtime.getPort(),
+						runtime.getUser(), runtime.computePassword());
+			}
+		}
+		return engineSessionManager.getLogs();
+	}
+
+	public EngineSessionManager getEngineSessionManager() {
+		return engineSessionManager;
+	}
+
+	public void addLogListener(EngineSessionManager.LogListener listener) {
+		engineSessionManager.addLogListener(listener);
+	}
+
+	public void removeLogListener(EngineSessionManager.LogListener listener) {
+		engineSessionManager.removeLogListener(listener);
+	}
+}
