@@ -15,7 +15,8 @@
  *    "actions": [{"id": "A1", "iter": 1, "sessIter": 1, "parentId": null, "name": "load",
  *                 "status": 1, "toleratedErrors": false, "technology": "...", "idSource": "...",
  *                 "variables": {"V2": "y"}, "statistics": {"SQL_NB_ROWS": 10}}]}
- *   Status 2 is running, -1 error, -2 stopped, -4 killed; a missing iter is 1.
+ *   Status 2 is running, -1 error, -2 stopped, -4 killed; a missing iter is 1. A variable is a
+ *   value, or {"value": ..., "source": ...} with its source before the engine resolved it.
  * The sessions are read again from there at each look (into memory); stop, restart and delete
  * change them there. Errors of the engine reach the caller as java.rmi.ServerException.
  */
