@@ -10,6 +10,7 @@ import com.torrimex.app.execution.logs.Preferences;
 import com.torrimex.app.execution.logs.Runtime;
 import com.torrimex.app.execution.logs.Statistic;
 import com.torrimex.ui.resource.DocumentationHandler;
+import com.torrimex.ui.sessionruntime.EngineSessionManagerWrapper;
 import com.zenriza.engine.log.EngineSessionManager;
 import com.zenriza.engine.log.ILog;
 import com.zenriza.ui.common.resource.IDocumentationHandler;
@@ -37,6 +38,8 @@ public class Session {
 	private final DocumentationHandler documentationHandler = new DocumentationHandler();
 
 	private final EngineSessionManager engineSessionManager = new EngineSessionManager();
+
+	private final EngineSessionManagerWrapper engineSessionManagerWrapper = new EngineSessionManagerWrapper(engineSessionManager);
 
 	private Application application;
 
@@ -139,8 +142,8 @@ public class Session {
 		return engineSessionManager.getLogs();
 	}
 
-	public EngineSessionManager getEngineSessionManager() {
-		return engineSessionManager;
+	public EngineSessionManagerWrapper getEngineSessionManagerWrapper() {
+		return engineSessionManagerWrapper;
 	}
 
 	public void addLogListener(EngineSessionManager.LogListener listener) {
