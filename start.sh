@@ -1,13 +1,15 @@
 #!/usr/bin/env bash
 # Starts the workbench: Equinox with the bundles that the build lays out in target/bundles, serving
 # http://$HOST:$PORT/. Settings (environment): PORT (10080), HOST (127.0.0.1), DATA (./data, the data
-# folder), DB_URL (an H2 database in the data folder).
+# folder), DB_URL (an H2 database in the data folder), ENGINE_DIR (the engine stand-in's sessions and
+# schedules, in the data folder).
 set -euo pipefail
 cd "$(dirname "$0")"
 PORT=${PORT:-10080}
 HOST=${HOST:-127.0.0.1}
 DATA=${DATA:-$PWD/data}
 DB_URL=${DB_URL:-jdbc:h2:$DATA/db/torrimex}
+ENGINE_DIR=${ENGINE_DIR:-$DATA/engine}
 
 jar=target/com.torrimex.app-1.0.0-SNAPSHOT.jar
 if [ ! -f "$jar" ] || [ ! -d target/bundles ] \
@@ -33,5 +35,5 @@ osgi.noShutdown=true
 INI
 
 exec java -Dorg.osgi.service.http.port="$PORT" -Dorg.eclipse.equinox.http.jetty.http.host="$HOST" \
-  -Dtorrimex.data="$DATA" -Dtorrimex.db.url="$DB_URL" \
+  -Dtorrimex.data="$DATA" -Dtorrimex.db.url="$DB_URL" -Dcom.zenriza.engine.dir="$ENGINE_DIR" \
   -jar target/bundles/org.eclipse.osgi-[0-9]*.jar -configuration "$conf" -data "$DATA/workspace" "$@"
