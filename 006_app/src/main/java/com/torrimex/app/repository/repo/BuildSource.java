@@ -9,7 +9,7 @@ import com.zenriza.emf.common.base.Identifiable;
  * The following features are supported:
  * </p>
  * <ul>
- *   <li>{@link com.torrimex.app.repository.repo.BuildSource#getDeliveryName <em>Delivery Name</em>}</li>
+ *   <li>{@link com.torrimex.app.repository.repo.BuildSource#getDeliveryId <em>Delivery Id</em>}</li>
  *   <li>{@link com.torrimex.app.repository.repo.BuildSource#getChecksum <em>Checksum</em>}</li>
  *   <li>{@link com.torrimex.app.repository.repo.BuildSource#getDelivName <em>Deliv Name</em>}</li>
  *   <li>{@link com.torrimex.app.repository.repo.BuildSource#getSource <em>Source</em>}</li>
@@ -21,9 +21,9 @@ import com.zenriza.emf.common.base.Identifiable;
  * @generated
  */
 public interface BuildSource extends Identifiable {
-	String getDeliveryName();
+	String getDeliveryId();
 
-	void setDeliveryName(String value);
+	void setDeliveryId(String value);
 
 	String getChecksum();
 
@@ -40,5 +40,11 @@ public interface BuildSource extends Identifiable {
 	Build getBuild();
 
 	void setBuild(Build value);
+
+	/**
+	 * Returns the name the delivery of this source is published under on the runtimes.
+	 * @return the delivery name.
+	 */
+	String getDeliveryName();
 
 } // BuildSource

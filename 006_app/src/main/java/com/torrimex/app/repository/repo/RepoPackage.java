@@ -281,7 +281,7 @@ public interface RepoPackage extends EPackage {
 	int BUILD_SOURCE = 12;
 	int BUILD_SOURCE__DB_ID = 0;
 	int BUILD_SOURCE__DB_VERSION = 1;
-	int BUILD_SOURCE__DELIVERY_NAME = 2;
+	int BUILD_SOURCE__DELIVERY_ID = 2;
 	int BUILD_SOURCE__CHECKSUM = 3;
 	int BUILD_SOURCE__DELIV_NAME = 4;
 	int BUILD_SOURCE__SOURCE = 5;
@@ -522,7 +522,7 @@ public interface RepoPackage extends EPackage {
 
 	EClass getBuildSource();
 
-	EAttribute getBuildSource_DeliveryName();
+	EAttribute getBuildSource_DeliveryId();
 
 	EAttribute getBuildSource_Checksum();
 
@@ -724,7 +724,7 @@ public interface RepoPackage extends EPackage {
 
 		EClass BUILD_SOURCE = eINSTANCE.getBuildSource();
 
-		EAttribute BUILD_SOURCE__DELIVERY_NAME = eINSTANCE.getBuildSource_DeliveryName();
+		EAttribute BUILD_SOURCE__DELIVERY_ID = eINSTANCE.getBuildSource_DeliveryId();
 
 		EAttribute BUILD_SOURCE__CHECKSUM = eINSTANCE.getBuildSource_Checksum();
 

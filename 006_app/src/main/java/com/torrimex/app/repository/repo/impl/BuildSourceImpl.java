@@ -17,7 +17,7 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  * The following features are implemented:
  * </p>
  * <ul>
- *   <li>{@link com.torrimex.app.repository.repo.impl.BuildSourceImpl#getDeliveryName <em>Delivery Name</em>}</li>
+ *   <li>{@link com.torrimex.app.repository.repo.impl.BuildSourceImpl#getDeliveryId <em>Delivery Id</em>}</li>
  *   <li>{@link com.torrimex.app.repository.repo.impl.BuildSourceImpl#getChecksum <em>Checksum</em>}</li>
  *   <li>{@link com.torrimex.app.repository.repo.impl.BuildSourceImpl#getDelivName <em>Deliv Name</em>}</li>
  *   <li>{@link com.torrimex.app.repository.repo.impl.BuildSourceImpl#getSource <em>Source</em>}</li>
@@ -26,16 +26,16 @@ import org.eclipse.emf.ecore.impl.ENotificationImpl;
  */
 public class BuildSourceImpl extends IdentifiableImpl implements BuildSource {
 	/**
-	 * The default value of the '{@link #getDeliveryName() <em>Delivery Name</em>}' attribute.
-	 * @see #getDeliveryName()
+	 * The default value of the '{@link #getDeliveryId() <em>Delivery Id</em>}' attribute.
+	 * @see #getDeliveryId()
 	 */
-	protected static final String DELIVERY_NAME_EDEFAULT = null;
+	protected static final String DELIVERY_ID_EDEFAULT = null;
 
 	/**
-	 * The cached value of the '{@link #getDeliveryName() <em>Delivery Name</em>}' attribute.
-	 * @see #getDeliveryName()
+	 * The cached value of the '{@link #getDeliveryId() <em>Delivery Id</em>}' attribute.
+	 * @see #getDeliveryId()
 	 */
-	protected String deliveryName = DELIVERY_NAME_EDEFAULT;
+	protected String deliveryId = DELIVERY_ID_EDEFAULT;
 
 	/**
 	 * The default value of the '{@link #getChecksum() <em>Checksum</em>}' attribute.
@@ -83,16 +83,24 @@ public class BuildSourceImpl extends IdentifiableImpl implements BuildSource {
 	}
 
 	@Override
-	public String getDeliveryName() {
-		return deliveryName;
+	public String getDeliveryId() {
+		return deliveryId;
 	}
 
 	@Override
-	public void setDeliveryName(String newDeliveryName) {
-		String oldDeliveryName = deliveryName;
-		deliveryName = newDeliveryName;
+	public void setDeliveryId(String newDeliveryId) {
+		String oldDeliveryId = deliveryId;
+		deliveryId = newDeliveryId;
 		if (eNotificationRequired())
-			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDeliveryName, deliveryName));
+			eNotify(new ENotificationImpl(this, Notification.SET, 2, oldDeliveryId, deliveryId));
+	}
+
+	/**
+	 * The delivery name is the stored delivery name (delivName).
+	 */
+	@Override
+	public String getDeliveryName() {
+		return getDelivName();
 	}
 
 	@Override
@@ -175,7 +183,7 @@ public class BuildSourceImpl extends IdentifiableImpl implements BuildSource {
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
 			case 2:
-				return getDeliveryName();
+				return getDeliveryId();
 			case 3:
 				return getChecksum();
 			case 4:
@@ -194,7 +202,7 @@ public class BuildSourceImpl extends IdentifiableImpl implements BuildSource {
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
 			case 2:
-				setDeliveryName((String)newValue);
+				setDeliveryId((String)newValue);
 				return;
 			case 3:
 				setChecksum((String)newValue);
@@ -216,7 +224,7 @@ public class BuildSourceImpl extends IdentifiableImpl implements BuildSource {
 	public void eUnset(int featureID) {
 		switch (featureID) {
 			case 2:
-				setDeliveryName(DELIVERY_NAME_EDEFAULT);
+				setDeliveryId(DELIVERY_ID_EDEFAULT);
 				return;
 			case 3:
 				setChecksum(CHECKSUM_EDEFAULT);
@@ -238,7 +246,7 @@ public class BuildSourceImpl extends IdentifiableImpl implements BuildSource {
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
 			case 2:
-				return DELIVERY_NAME_EDEFAULT == null ? deliveryName != null : !DELIVERY_NAME_EDEFAULT.equals(deliveryName);
+				return DELIVERY_ID_EDEFAULT == null ? deliveryId != null : !DELIVERY_ID_EDEFAULT.equals(deliveryId);
 			case 3:
 				return CHECKSUM_EDEFAULT == null ? checksum != null : !CHECKSUM_EDEFAULT.equals(checksum);
 			case 4:
@@ -256,8 +264,8 @@ public class BuildSourceImpl extends IdentifiableImpl implements BuildSource {
 		if (eIsProxy()) return super.toString();
 
 		StringBuilder result = new StringBuilder(super.toString());
-		result.append(" (deliveryName: ");
-		result.append(deliveryName);
+		result.append(" (deliveryId: ");
+		result.append(deliveryId);
 		result.append(", checksum: ");
 		result.append(checksum);
 		result.append(", delivName: ");

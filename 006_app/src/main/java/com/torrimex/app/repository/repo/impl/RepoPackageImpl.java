@@ -360,7 +360,7 @@ public class RepoPackageImpl extends EPackageImpl implements RepoPackage {
 		return buildSourceEClass;
 	}
 
-	public EAttribute getBuildSource_DeliveryName() {
+	public EAttribute getBuildSource_DeliveryId() {
 		return (EAttribute)buildSourceEClass.getEStructuralFeatures().get(0);
 	}
 
@@ -623,7 +623,7 @@ public class RepoPackageImpl extends EPackageImpl implements RepoPackage {
 		createEReference(versionSourceEClass, VERSION_SOURCE__VERSION);
 
 		buildSourceEClass = createEClass(BUILD_SOURCE);
-		createEAttribute(buildSourceEClass, BUILD_SOURCE__DELIVERY_NAME);
+		createEAttribute(buildSourceEClass, BUILD_SOURCE__DELIVERY_ID);
 		createEAttribute(buildSourceEClass, BUILD_SOURCE__CHECKSUM);
 		createEAttribute(buildSourceEClass, BUILD_SOURCE__DELIV_NAME);
 		createEReference(buildSourceEClass, BUILD_SOURCE__SOURCE);
@@ -789,7 +789,7 @@ public class RepoPackageImpl extends EPackageImpl implements RepoPackage {
 		initEReference(getVersionSource_Version(), this.getVersion(), null, "version", null, 1, 1, VersionSource.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 
 		initEClass(buildSourceEClass, BuildSource.class, "BuildSource", !IS_ABSTRACT, !IS_INTERFACE, IS_GENERATED_INSTANCE_CLASS);
-		initEAttribute(getBuildSource_DeliveryName(), theXMLTypePackage.getString(), "deliveryName", null, 1, 1, BuildSource.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
+		initEAttribute(getBuildSource_DeliveryId(), theXMLTypePackage.getString(), "deliveryId", null, 1, 1, BuildSource.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getBuildSource_Checksum(), theXMLTypePackage.getString(), "checksum", null, 0, 1, BuildSource.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEAttribute(getBuildSource_DelivName(), theXMLTypePackage.getString(), "delivName", null, 0, 1, BuildSource.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_UNSETTABLE, !IS_ID, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
 		initEReference(getBuildSource_Source(), this.getSource(), null, "source", null, 1, 1, BuildSource.class, !IS_TRANSIENT, !IS_VOLATILE, IS_CHANGEABLE, !IS_COMPOSITE, IS_RESOLVE_PROXIES, !IS_UNSETTABLE, IS_UNIQUE, !IS_DERIVED, IS_ORDERED);
