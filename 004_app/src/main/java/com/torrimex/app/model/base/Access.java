@@ -7,4 +7,11 @@ package com.torrimex.app.model.base;
 public enum Access {
 	PRIVATE,
 	PUBLIC;
+
+	/**
+	 * @return the name of the EMF literal, the same as the constant's
+	 */
+	public String getName() {
+		return name();
+	}
 }

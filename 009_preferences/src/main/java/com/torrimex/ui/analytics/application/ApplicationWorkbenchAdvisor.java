@@ -5,6 +5,7 @@ import com.torrimex.app.execution.jpa.logs.Preferences;
 import com.torrimex.app.execution.logs.LogsPackage;
 import com.torrimex.app.navigator.Navigator;
 import com.torrimex.app.navigator.utils.NavigatorUtils;
+import com.torrimex.app.repository.jpa.repo.Key;
 import com.torrimex.app.repository.jpa.repo.Repository;
 import com.zenriza.analytics.datasource.Activator;
 
@@ -29,8 +30,9 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 
 	/**
 	 * On the first start, stores what no code of the program creates: the application with its
-	 * preferences, its repository and its navigator. The navigator's folders are then made by the
-	 * navigator migration, from the criteria files of the data folder's "criteria" folder if any.
+	 * preferences, its default ciphering key (the default scheme), its repository and its navigator.
+	 * The navigator's folders are then made by the navigator migration, from the criteria files of the
+	 * data folder's "criteria" folder if any.
 	 */
 	static synchronized void setUpDatabase() {
 		// The generated EMF packages are registered before the Texo model packages read theirs.
@@ -46,6 +48,14 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			Preferences preferences = new Preferences();
 			preferences.setApplication(application);
 			application.setPreferences(preferences);
+			Key key = new Key();
+			key.setResourceName("default"); //$NON-NLS-1$
+			key.setResourceId(EcoreUtil.generateUUID());
+			key.setCreateDateTime(new Date());
+			key.setIsDefaultKey(true);
+			key.setApplication(application);
+			application.getKey().add(key);
+			application.setAppCipheringKey(key);
 			Repository repository = new Repository();
 			repository.setResourceName("repository"); //$NON-NLS-1$
 			repository.setResourceId(EcoreUtil.generateUUID());
@@ -59,6 +69,7 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			navigator.setApplication(application);
 			application.getNavigator().add(navigator);
 			mgr.persist(application);
+			mgr.persist(key);
 			mgr.persist(repository);
 			mgr.persist(navigator);
 			mgr.getTransaction().commit();

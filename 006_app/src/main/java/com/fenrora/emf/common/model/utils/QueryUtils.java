@@ -69,8 +69,7 @@ public class QueryUtils {
 	 * @return the delivery bytes of the source of the given resource id, null when there is none
 	 */
 	public static byte[] getSourceDeliv(EntityManager mgr, String sourceId) {
-		final List<?> result = mgr.createQuery("SELECT src.deliv FROM repo_Source src WHERE src.resourceId = :id") //$NON-NLS-1$
-				.setParameter("id", sourceId).setMaxResults(1).getResultList(); //$NON-NLS-1$
+		final List<?> result = deliveryData(mgr, sourceId, "data"); //$NON-NLS-1$
 		return result.isEmpty() ? null : (byte[]) result.get(0);
 	}
 
@@ -79,9 +78,17 @@ public class QueryUtils {
 	 *         there is none
 	 */
 	public static String getSourceDelivCompression(EntityManager mgr, String sourceId) {
-		final List<?> result = mgr.createQuery("SELECT src.delivCompression FROM repo_Source src WHERE src.resourceId = :id") //$NON-NLS-1$
-				.setParameter("id", sourceId).setMaxResults(1).getResultList(); //$NON-NLS-1$
+		final List<?> result = deliveryData(mgr, sourceId, "delivCompression"); //$NON-NLS-1$
 		return result.isEmpty() ? null : (String) result.get(0);
+	}
+
+	/**
+	 * @return the given field of the source's data row of type DELIVERY, where imports store the
+	 *         delivery
+	 */
+	private static List<?> deliveryData(EntityManager mgr, String sourceId, String field) {
+		return mgr.createQuery("SELECT srcData." + field + " FROM repo_SourceData srcData WHERE srcData.source.resourceId = :id AND srcData.dataType = :type") //$NON-NLS-1$ //$NON-NLS-2$
+				.setParameter("id", sourceId).setParameter("type", "DELIVERY").setMaxResults(1).getResultList(); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$
 	}
 
 	@SuppressWarnings("unchecked")

@@ -761,9 +761,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
 		if(password == null || password.isEmpty()) {
 			return null;
 		} else {
-			if(cipheringKey == null) {
-		    	return password;
-			} else if(cipheringKey.eIsProxy()) {
+			if(cipheringKey != null && cipheringKey.eIsProxy()) {
 		    	getCipheringKey();//resolve ciphering Key
 			}
 			if (application.eIsProxy()) {

@@ -497,7 +497,7 @@ public class RestRepositoryController implements IRepositoryController {
 										String password = computePassword(runtime, applicationKey);
 										EngineRegistry.getDefault().publishDelivery(runtime.getHost(), runtime.getPort(), runtime.getUser(), password, builder.pipedBuild(gzipInputStream), name + ".deliv", version.getBuilder().isIsWsdl());
 									} catch (Exception e) {
-										RestApiException error = RestApiException.DEPLOY_DELIV_ERROR;
+										RestApiException error = new RestApiException(RestApiException.DEPLOY_DELIV_ERROR.getCode(), RestApiException.DEPLOY_DELIV_ERROR.getMessage(), RestApiException.DEPLOY_DELIV_ERROR.getType(), RestApiException.DEPLOY_DELIV_ERROR.getReturnStatusCode());
 										error.setMessage(error.getMessage() + " " + name + " on " + runtime.getResourceName());
 										errors.add(error);
 									} 
@@ -508,7 +508,7 @@ public class RestRepositoryController implements IRepositoryController {
 									String password = computePassword(runtime, applicationKey);
 									EngineRegistry.getDefault().publishDelivery(runtime.getHost(), runtime.getPort(), runtime.getUser(), password, builder.pipedBuild(byteArrayInputStream), name + ".deliv", version.getBuilder().isIsWsdl());
 								} catch (Exception e) {
-									RestApiException error = RestApiException.DEPLOY_DELIV_ERROR;
+									RestApiException error = new RestApiException(RestApiException.DEPLOY_DELIV_ERROR.getCode(), RestApiException.DEPLOY_DELIV_ERROR.getMessage(), RestApiException.DEPLOY_DELIV_ERROR.getType(), RestApiException.DEPLOY_DELIV_ERROR.getReturnStatusCode());
 									error.setMessage(error.getMessage() + " " + name + " on " + runtime.getResourceName());
 									errors.add(error);
 								}
@@ -518,7 +518,7 @@ public class RestRepositoryController implements IRepositoryController {
 							// deploy still leaves lastPublish updated.
 							afterDeploy(mgr, build.getResourceId());
 						} catch (IOException e) {
-							RestApiException error = RestApiException.DEPLOY_DELIV_ERROR;
+							RestApiException error = new RestApiException(RestApiException.DEPLOY_DELIV_ERROR.getCode(), RestApiException.DEPLOY_DELIV_ERROR.getMessage(), RestApiException.DEPLOY_DELIV_ERROR.getType(), RestApiException.DEPLOY_DELIV_ERROR.getReturnStatusCode());
 							error.setMessage(error.getMessage() + " " + name  + " on " + runtime.getResourceName());
 							errors.add(error);
 						} finally{
@@ -534,7 +534,7 @@ public class RestRepositoryController implements IRepositoryController {
 				}
 
 				if(!errors.isEmpty()){
-					throw new RestApiException(RestApiException.DEPLOY_ERROR.getCode(), RestApiException.DEPLOY_ERROR.getReturnStatusCode(), RestApiException.DEPLOY_ERROR.getMessage(), RestApiException.DEPLOY_ERROR.getMessage(), errors);
+					throw new RestApiException(RestApiException.DEPLOY_ERROR.getCode(), RestApiException.DEPLOY_ERROR.getReturnStatusCode(), RestApiException.DEPLOY_ERROR.getMessage(), RestApiException.DEPLOY_ERROR.getType(), errors);
 				}
 			}else{
 				afterDeploy(mgr, build.getResourceId());
@@ -1163,6 +1163,7 @@ public class RestRepositoryController implements IRepositoryController {
 								pDeploy.setBuilder(builder);
 								pDeploy.setDeployment(((ProjectDeployment) obj).getDeployment());
 								pDeploy.setVersion(version);
+								pDeploy.setCurrent(((ProjectDeployment) obj).isCurrent());
 								builder.getProjectDeployment().add(pDeploy);
 								builder.getProjectDeployment().remove(obj);
 								mgr.persist(pDeploy);
