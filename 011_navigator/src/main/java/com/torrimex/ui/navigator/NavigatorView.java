@@ -8,11 +8,15 @@ import com.zenriza.emf.common.base.Access;
 import com.torrimex.app.navigator.navigator.Navigator;
 import com.torrimex.app.navigator.navigator.NavigatorFolder;
 import com.torrimex.app.navigator.navigator.NavigatorResourceItem;
+import com.torrimex.app.repository.dm.presentation.ProjectEditor;
 import com.torrimex.app.repository.repo.Builder;
 import com.torrimex.app.repository.repo.DeliveryProject;
 import com.torrimex.app.repository.repo.Repository;
+import com.torrimex.app.repository.supervisor.presentation.SupervisorEditor;
+import com.torrimex.app.repository.supervisor.presentation.SupervisorEditorInput;
 import com.torrimex.ui.navigator.internal.data.ResourceWithChildren;
 import com.torrimex.ui.session.Session;
+import com.zenriza.ui.tools.editor.input.ProjectEditorInput;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +32,7 @@ import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.part.ViewPart;
 
@@ -100,10 +105,33 @@ public class NavigatorView extends ViewPart {
 
 	private ResourceWithChildren createRepositoryNode(Repository repository) {
 		ResourceWithChildren node = new ResourceWithChildren(repository.getResourceName(), null, repository.getResourceId());
+		final SupervisorEditorInput supervisorInput = new SupervisorEditorInput();
+		new ResourceWithChildren(supervisorInput.getName(), node, repository.getResourceId()) {
+			@Override
+			public void open(IWorkbenchPage page) throws PartInitException {
+				page.openEditor(supervisorInput, SupervisorEditor.ID);
+			}
+		};
 		for (DeliveryProject project : repository.getProjects()) {
-			ResourceWithChildren projectNode = new ResourceWithChildren(project.getResourceName(), node, project.getResourceId());
+			final List<ProjectEditorInput> inputs = new ArrayList<ProjectEditorInput>();
+			ResourceWithChildren projectNode = new ResourceWithChildren(project.getResourceName(), node, project.getResourceId()) {
+				@Override
+				public void open(IWorkbenchPage page) throws PartInitException {
+					for (ProjectEditorInput input : inputs) {
+						page.openEditor(input, ProjectEditor.ID);
+					}
+				}
+			};
 			for (Builder builder : project.getBuilders()) {
-				new ResourceWithChildren(builder.getResourceName(), projectNode, builder.getResourceId());
+				final ProjectEditorInput input = new ProjectEditorInput(builder.getResourceId(), project.getResourceId(),
+						project.getResourceName() + " - " + builder.getResourceName()); //$NON-NLS-1$
+				inputs.add(input);
+				new ResourceWithChildren(builder.getResourceName(), projectNode, builder.getResourceId()) {
+					@Override
+					public void open(IWorkbenchPage page) throws PartInitException {
+						page.openEditor(input, ProjectEditor.ID);
+					}
+				};
 			}
 		}
 		return node;

@@ -5,6 +5,7 @@ import com.torrimex.app.execution.jpa.logs.Preferences;
 import com.torrimex.app.execution.logs.LogsPackage;
 import com.torrimex.app.navigator.Navigator;
 import com.torrimex.app.navigator.utils.NavigatorUtils;
+import com.torrimex.app.repository.jpa.md.Metadatas;
 import com.torrimex.app.repository.jpa.repo.Key;
 import com.torrimex.app.repository.jpa.repo.Repository;
 import com.zenriza.analytics.datasource.Activator;
@@ -30,9 +31,9 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 
 	/**
 	 * On the first start, stores what no code of the program creates: the application with its
-	 * preferences, its default ciphering key (the default scheme), its repository and its navigator.
-	 * The navigator's folders are then made by the navigator migration, from the criteria files of the
-	 * data folder's "criteria" folder if any.
+	 * preferences, its default ciphering key (the default scheme), its repository, its navigator and
+	 * the root of its metadata. The navigator's folders are then made by the navigator migration, from
+	 * the criteria files of the data folder's "criteria" folder if any.
 	 */
 	static synchronized void setUpDatabase() {
 		// The generated EMF packages are registered before the Texo model packages read theirs.
@@ -68,10 +69,17 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			navigator.setCreateDateTime(new Date());
 			navigator.setApplication(application);
 			application.getNavigator().add(navigator);
+			Metadatas metadatas = new Metadatas();
+			metadatas.setResourceName("metadatas"); //$NON-NLS-1$
+			metadatas.setResourceId(EcoreUtil.generateUUID());
+			metadatas.setCreateDateTime(new Date());
+			metadatas.setApplication(application);
+			application.getMetadata().add(metadatas);
 			mgr.persist(application);
 			mgr.persist(key);
 			mgr.persist(repository);
 			mgr.persist(navigator);
+			mgr.persist(metadatas);
 			mgr.getTransaction().commit();
 			NavigatorUtils.navigatorMigration(mgr, new File(System.getProperty(Activator.DATA_PROPERTY, "data"), "criteria")); //$NON-NLS-1$ //$NON-NLS-2$
 		} finally {

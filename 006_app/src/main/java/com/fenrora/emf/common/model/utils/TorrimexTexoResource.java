@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -222,6 +223,15 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 				final Map<EObject, Object> converted = new HashMap<>();
 				for (EObject eObject : converter.getAllConvertedEObjects()) {
 					converted.put(eObject, resolveFromEObject(eObject));
+				}
+				// Texo's converter skips the single attributes left at their default, so on an
+				// object read before, a value set back to it (false, null) is written here.
+				for (EObject eObject : toUpdate) {
+					for (EAttribute attribute : eObject.eClass().getEAllAttributes()) {
+						if (!attribute.isMany() && attribute.isChangeable() && !attribute.isVolatile() && !eObject.eIsSet(attribute)) {
+							ModelResolver.getInstance().getModelObject(converted.get(eObject)).eSet(attribute, eObject.eGet(attribute));
+						}
+					}
 				}
 				for (Map.Entry<EObject, Object> entry : converted.entrySet()) {
 					if (!em.contains(entry.getValue())) {

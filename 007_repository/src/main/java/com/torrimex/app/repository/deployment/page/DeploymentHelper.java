@@ -7,6 +7,7 @@ import com.zenriza.ui.common.editor.input.ConnectionData;
 import com.torrimex.app.execution.logs.Runtime;
 import com.torrimex.app.repository.dm.presentation.DeploymentEditorModelProvider;
 import com.torrimex.app.repository.exception.BuildException;
+import com.torrimex.app.repository.externalize.Message;
 import com.torrimex.app.repository.md.Attribute;
 import com.torrimex.app.repository.md.Conf;
 import com.torrimex.app.repository.md.ConfAttribute;
@@ -21,6 +22,7 @@ import com.torrimex.app.repository.repo.RepoFactory;
 import com.torrimex.app.repository.repo.RepoPackage;
 import com.torrimex.app.repository.repo.Source;
 import com.torrimex.app.repository.repo.SourceAttribute;
+import com.torrimex.app.repository.repo.SourceData;
 import com.torrimex.app.repository.repo.Version;
 import com.torrimex.app.repository.repo.VersionSource;
 import com.torrimex.app.repository.repo.util.AppKeyController;
@@ -50,7 +52,6 @@ import java.util.zip.ZipOutputStream;
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.eclipse.emf.ecore.util.EcoreUtil;
-import org.eclipse.emf.ecore.xml.type.internal.XMLCalendar;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.rap.rwt.RWT;
@@ -68,6 +69,8 @@ public class DeploymentHelper {
 	private static final String PASSWORD = "password"; //$NON-NLS-1$
 
 	private static final String GZIP = "GZIP"; //$NON-NLS-1$
+
+	private static final String DELIVERY = "DELIVERY"; //$NON-NLS-1$
 
 	/**
 	 * The xml names of the attributes of a metadata node that make it a database connection, with
@@ -224,7 +227,7 @@ public class DeploymentHelper {
 		build.setResourceName(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS").format(now)); //$NON-NLS-1$
 		build.setDescription(desc);
 		build.setCreateUser(user);
-		build.setCreateDateTime(new XMLCalendar(now, XMLCalendar.DATETIME));
+		build.setCreateDateTime(com.torrimex.ui.tools.Utils.dateToXmlDate(now));
 		build.setDeployment(deployment);
 		build.setVersion(version);
 		for (Map.Entry<DeploymentConf, Map<Attribute, ConfAttribute>> values : confValues.entrySet()) {
@@ -293,11 +296,16 @@ public class DeploymentHelper {
 	}
 
 	/**
-	 * The stored delivery of the source, uncompressed.
+	 * The stored delivery of the source (its DELIVERY data), uncompressed.
 	 */
 	private static InputStream getSourceDeliv(Source source) throws IOException {
-		InputStream in = new ByteArrayInputStream(source.getDeliv() == null ? new byte[0] : source.getDeliv());
-		return GZIP.equals(source.getDelivCompression()) ? new GZIPInputStream(in) : in;
+		for (SourceData data : source.getData()) {
+			if (DELIVERY.equals(data.getDataType())) {
+				InputStream in = new ByteArrayInputStream(data.getData());
+				return GZIP.equals(data.getDelivCompression()) ? new GZIPInputStream(in) : in;
+			}
+		}
+		throw new IOException(Message.NO_DELIV_FOUND);
 	}
 
 	/**

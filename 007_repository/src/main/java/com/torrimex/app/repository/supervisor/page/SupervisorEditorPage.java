@@ -483,7 +483,7 @@ public class SupervisorEditorPage extends FormPage {
 										}
 								}
 								return false;
-							}).collect(Collectors.toList()));
+							}).map(Builder.class::cast).collect(Collectors.toList()));
 
 							//change projects based on envs
 							for(DeliveryProject project:root.getProjects()) {
@@ -500,7 +500,7 @@ public class SupervisorEditorPage extends FormPage {
 									return true;
 								}
 								return false;
-							}).collect(Collectors.toList()));
+							}).map(Builder.class::cast).collect(Collectors.toList()));
 							projectInput.addAll(root.getProjects());
 						}
 						if(!isAllProject()) {
@@ -652,9 +652,9 @@ public class SupervisorEditorPage extends FormPage {
 			boolean isDelivCurr;
 			try {
 
-				isDelivCurr = Utils.isDeliveryProjectCurrent(em, pDeploy.getDb_Id());	
-
 				em = Activator.getDefault().createEntityManager();
+
+				isDelivCurr = Utils.isDeliveryProjectCurrent(em, pDeploy.getDb_Id());	
 
 
 				if(isDelivCurr) {
