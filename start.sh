@@ -31,6 +31,8 @@ cat > "$conf/config.ini" <<INI
 osgi.bundles=$bundles
 osgi.bundles.defaultStartLevel=4
 eclipse.ignoreApp=true
+# Texo reads javax.xml.datatype without importing it
+org.osgi.framework.bootdelegation=javax.xml.datatype
 osgi.noShutdown=true
 INI
 

@@ -13,6 +13,8 @@ public final class TestDatabase {
 	 * on the database of the given name.
 	 */
 	public static void use(String name) {
+		// as in the program, the generated EMF packages are registered before Texo reads its models
+		com.torrimex.app.execution.logs.LogsPackage.eINSTANCE.getClass();
 		Activator.getDefault().stop(null);
 		System.setProperty(Activator.DB_URL_PROPERTY, "jdbc:h2:mem:" + name + ";DB_CLOSE_DELAY=-1");
 	}

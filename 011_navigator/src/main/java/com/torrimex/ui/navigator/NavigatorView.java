@@ -2,8 +2,10 @@ package com.torrimex.ui.navigator;
 
 import com.fenrora.emf.common.model.utils.QueryUtils;
 import com.fenrora.emf.common.model.utils.TorrimexJsonTexoResource;
+import com.fenrora.emf.common.model.utils.TorrimexResourceEditorInput;
 import com.fenrora.emf.common.model.utils.URIConstant;
 import com.torrimex.app.execution.logs.Application;
+import com.torrimex.app.execution.logs.presentation.LogsEditor;
 import com.zenriza.emf.common.base.Access;
 import com.torrimex.app.navigator.navigator.Navigator;
 import com.torrimex.app.navigator.navigator.NavigatorFolder;
@@ -13,6 +15,7 @@ import com.torrimex.app.repository.repo.DeliveryProject;
 import com.torrimex.app.repository.repo.Repository;
 import com.torrimex.ui.navigator.internal.data.ResourceWithChildren;
 import com.torrimex.ui.session.Session;
+import com.zenriza.ui.security.editor.SecurityEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,6 +31,7 @@ import org.eclipse.jface.viewers.LabelProvider;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.part.ViewPart;
 
@@ -93,8 +97,18 @@ public class NavigatorView extends ViewPart {
 	private ResourceWithChildren createApplicationNode(Application application) {
 		String id = String.valueOf(application.getDb_Id());
 		ResourceWithChildren node = new ResourceWithChildren(Messages.get().NavigatorView_Application, null, id);
-		new ResourceWithChildren(Messages.get().NavigatorView_Runtimes, node, id);
-		new ResourceWithChildren(Messages.get().NavigatorView_Security, node, id);
+		new ResourceWithChildren(Messages.get().NavigatorView_Runtimes, node, id) {
+			@Override
+			public void open(IWorkbenchPage page) throws PartInitException {
+				page.openEditor(new TorrimexResourceEditorInput(URI.createURI(URIConstant.getInstance().getRepoURI()), getName(), false), LogsEditor.ID);
+			}
+		};
+		new ResourceWithChildren(Messages.get().NavigatorView_Security, node, id) {
+			@Override
+			public void open(IWorkbenchPage page) throws PartInitException {
+				page.openEditor(new TorrimexResourceEditorInput(URI.createURI(URIConstant.getInstance().getRepoURI()), getName(), false), SecurityEditor.ID);
+			}
+		};
 		return node;
 	}
 

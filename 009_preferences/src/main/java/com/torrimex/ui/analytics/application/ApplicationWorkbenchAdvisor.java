@@ -5,15 +5,27 @@ import com.torrimex.app.execution.jpa.logs.Preferences;
 import com.torrimex.app.execution.logs.LogsPackage;
 import com.torrimex.app.navigator.Navigator;
 import com.torrimex.app.navigator.utils.NavigatorUtils;
+import com.torrimex.app.repository.jpa.repo.Key;
 import com.torrimex.app.repository.jpa.repo.Repository;
 import com.zenriza.analytics.datasource.Activator;
+import com.zenriza.engine.log.engine.EngineLog;
 
 import jakarta.persistence.EntityManager;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.Date;
 
+import javax.crypto.KeyGenerator;
+
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.ui.IWorkbenchWindow;
+import org.eclipse.ui.actions.ActionFactory;
+import org.eclipse.ui.application.ActionBarAdvisor;
+import org.eclipse.ui.application.IActionBarConfigurer;
 import org.eclipse.ui.application.IWorkbenchConfigurer;
 import org.eclipse.ui.application.IWorkbenchWindowConfigurer;
 import org.eclipse.ui.application.WorkbenchAdvisor;
@@ -29,8 +41,9 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 
 	/**
 	 * On the first start, stores what no code of the program creates: the application with its
-	 * preferences, its repository and its navigator. The navigator's folders are then made by the
-	 * navigator migration, from the criteria files of the data folder's "criteria" folder if any.
+	 * preferences, its repository, its navigator, its default key and its application key. The
+	 * navigator's folders are then made by the navigator migration, from the criteria files of the
+	 * data folder's "criteria" folder if any.
 	 */
 	static synchronized void setUpDatabase() {
 		// The generated EMF packages are registered before the Texo model packages read theirs.
@@ -58,9 +71,15 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			navigator.setCreateDateTime(new Date());
 			navigator.setApplication(application);
 			application.getNavigator().add(navigator);
+			Key defaultKey = createKey(application, "Default"); //$NON-NLS-1$
+			defaultKey.setIsDefaultKey(true);
+			Key appKey = createApplicationKey(application);
+			application.setAppCipheringKey(appKey);
 			mgr.persist(application);
 			mgr.persist(repository);
 			mgr.persist(navigator);
+			mgr.persist(defaultKey);
+			mgr.persist(appKey);
 			mgr.getTransaction().commit();
 			NavigatorUtils.navigatorMigration(mgr, new File(System.getProperty(Activator.DATA_PROPERTY, "data"), "criteria")); //$NON-NLS-1$ //$NON-NLS-2$
 		} finally {
@@ -71,6 +90,45 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 				}
 				mgr.close();
 			}
+		}
+	}
+
+	private static Key createKey(Application application, String name) {
+		Key key = new Key();
+		key.setResourceName(name);
+		key.setResourceId(EcoreUtil.generateUUID());
+		key.setCreateDateTime(new Date());
+		key.setApplication(application);
+		application.getKey().add(key);
+		return key;
+	}
+
+	/**
+	 * The key that ciphers the stored passwords: an AES key in a PKCS12 keystore made here, with a
+	 * random password for both.
+	 */
+	private static Key createApplicationKey(Application application) {
+		try {
+			String password = EcoreUtil.generateUUID();
+			KeyStore keyStore = KeyStore.getInstance("PKCS12"); //$NON-NLS-1$
+			keyStore.load(null, null);
+			KeyGenerator generator = KeyGenerator.getInstance("AES"); //$NON-NLS-1$
+			generator.init(128);
+			keyStore.setEntry("application", new KeyStore.SecretKeyEntry(generator.generateKey()), //$NON-NLS-1$
+					new KeyStore.PasswordProtection(password.toCharArray()));
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			keyStore.store(out, password.toCharArray());
+			Key key = createKey(application, "Application"); //$NON-NLS-1$
+			key.setKeystoreBinary(out.toByteArray());
+			key.setKeystoreFilename("application.p12"); //$NON-NLS-1$
+			key.setKeystoreType("PKCS12"); //$NON-NLS-1$
+			key.setBlockCipherModeOperation("CBC"); //$NON-NLS-1$
+			key.setKeystoreKeyAlias("application"); //$NON-NLS-1$
+			key.setKeystorePassword(EngineLog.testConnection(password));
+			key.setKeystoreKeyPassword(EngineLog.testConnection(password));
+			return key;
+		} catch (GeneralSecurityException | IOException e) {
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -88,6 +146,17 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 				getWindowConfigurer().setShowCoolBar(false);
 				getWindowConfigurer().setShowStatusLine(false);
 				getWindowConfigurer().setTitle("Torrimex"); //$NON-NLS-1$
+			}
+
+			@Override
+			public ActionBarAdvisor createActionBarAdvisor(IActionBarConfigurer actionBarConfigurer) {
+				return new ActionBarAdvisor(actionBarConfigurer) {
+					@Override
+					protected void makeActions(IWorkbenchWindow window) {
+						// Ctrl+S saves the active editor
+						register(ActionFactory.SAVE.create(window));
+					}
+				};
 			}
 
 			@Override

@@ -43,7 +43,6 @@ import org.eclipse.ui.forms.IManagedForm;
 import org.eclipse.ui.forms.editor.FormEditor;
 import org.eclipse.ui.forms.widgets.FormToolkit;
 import org.eclipse.ui.forms.widgets.ScrolledForm;
-import org.eclipse.ui.forms.widgets.Section;
 
 /**
  * A master/detail page over the objects of one many-valued feature of a root object: on the left
@@ -136,20 +135,14 @@ public abstract class IdentifiablePage extends Page {
 		toolkit.decorateFormHeading(form.getForm());
 		GridLayoutFactory.fillDefaults().numColumns(2).margins(5, 5).spacing(10, 0).applyTo(form.getBody());
 
-		Section master = toolkit.createSection(form.getBody(), listTitle == null ? Section.NO_TITLE : Section.TITLE_BAR);
-		if (listTitle != null) {
-			master.setText(listTitle);
-		}
-		GridDataFactory.fillDefaults().grab(false, true).hint(250, SWT.DEFAULT).applyTo(master);
-		Composite masterComp = toolkit.createComposite(master);
+		Composite masterComp = toolkit.createComposite(form.getBody());
 		GridLayoutFactory.fillDefaults().applyTo(masterComp);
-		master.setClient(masterComp);
-
-		Composite head = toolkit.createComposite(masterComp);
-		GridLayoutFactory.fillDefaults().numColumns(2).applyTo(head);
-		GridDataFactory.fillDefaults().grab(true, false).applyTo(head);
-		createSearchSection(head);
-		createToolBar(head);
+		GridDataFactory.fillDefaults().grab(false, true).hint(250, SWT.DEFAULT).applyTo(masterComp);
+		if (listTitle != null) {
+			toolkit.createLabel(masterComp, listTitle);
+		}
+		createSearchSection(masterComp);
+		createToolBar(masterComp);
 
 		tv = new TableViewer(masterComp, getTableStyle());
 		GridDataFactory.fillDefaults().grab(true, true).applyTo(tv.getTable());

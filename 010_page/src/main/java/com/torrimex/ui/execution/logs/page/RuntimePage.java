@@ -217,6 +217,7 @@ public class RuntimePage extends IdentifiablePage {
 			showInNavigator.dispose();
 			this.keyViewer.setInput(null);
 			this.keyViewer.setSelection(StructuredSelection.EMPTY);
+			this.runtime = null;
 			return;
 		} else {
 			this.runtime = ((Runtime) elt);
