@@ -25,4 +25,13 @@ public class ResourcePluginTorrimex {
 	public IPath getTorrimexLogDirectoryIPath() {
 		return IPath.fromOSString(System.getProperty(Activator.DATA_PROPERTY, "data")).append("logs"); //$NON-NLS-1$ //$NON-NLS-2$
 	}
+
+	/**
+	 * @return the delivery file of a version of a legacy repository process, in the data folder's
+	 *         repositories folder: repositories/&lt;repository id&gt;/&lt;process id&gt;/&lt;version id&gt;.deliv
+	 */
+	public IPath getTorrimexRepositoriesDeliveryPath(String repositoryId, String processId, String versionId) {
+		return IPath.fromOSString(System.getProperty(Activator.DATA_PROPERTY, "data")).append("repositories") //$NON-NLS-1$ //$NON-NLS-2$
+				.append(repositoryId).append(processId).append(versionId + ".deliv"); //$NON-NLS-1$
+	}
 }

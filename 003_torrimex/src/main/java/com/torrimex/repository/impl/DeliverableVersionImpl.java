@@ -381,7 +381,7 @@ public class DeliverableVersionImpl extends BuildVersionImpl implements Delivera
 		try{
 			// The wsdl flag selects which set of deliveries on the runtime is searched and
 			// published to.
-			String [] existingDeliveries = runtime.getDeliveries(RepositoryUtils.isMainDeliverableWsdl(deliv));
+			String [] existingDeliveries = runtime.getDeliveries(RepositoryUtils.isMainDeliverableWsdl(deliv)).toArray(new String[0]);
 			for(String str : existingDeliveries){
 				if(str.equals(name)){
 					exists = true;
