@@ -20,4 +20,6 @@ public class Messages extends NLS {
 	public String NavigatorView_Runtimes;
 	public String NavigatorView_Security;
 	public String NavigatorView_Public;
+	public String NavigatorView_Metadata;
+	public String NavigatorView_SourceManager;
 }

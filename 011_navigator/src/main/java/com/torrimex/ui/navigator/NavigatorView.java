@@ -12,25 +12,44 @@ import com.torrimex.app.navigator.navigator.NavigatorFolder;
 import com.torrimex.app.navigator.navigator.NavigatorResourceItem;
 import com.torrimex.app.repository.repo.Builder;
 import com.torrimex.app.repository.repo.DeliveryProject;
+import com.torrimex.app.repository.metatadas.presentation.MetadatasEditor;
 import com.torrimex.app.repository.repo.Repository;
+import com.torrimex.app.repository.repo.RepositoryDeployment;
+import com.torrimex.app.repository.repo.Version;
+import com.torrimex.app.repository.sourceManager.presentation.SourceManagerEditor;
 import com.torrimex.ui.navigator.internal.data.ResourceWithChildren;
 import com.torrimex.ui.session.Session;
 import com.zenriza.ui.security.editor.SecurityEditor;
+import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
 
+import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.logging.log4j.LogManager;
+import org.eclipse.core.runtime.IStatus;
+import org.eclipse.core.runtime.Status;
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.EObject;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.jface.action.MenuManager;
+import org.eclipse.jface.action.Separator;
 import org.eclipse.jface.dialogs.ErrorDialog;
 import org.eclipse.jface.viewers.ArrayContentProvider;
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.ISelectionChangedListener;
+import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.jface.viewers.ITreeContentProvider;
 import org.eclipse.jface.viewers.LabelProvider;
+import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IWorkbenchActionConstants;
 import org.eclipse.ui.IWorkbenchPage;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.part.ViewPart;
@@ -43,6 +62,12 @@ public class NavigatorView extends ViewPart {
 	public static final String ID = "com.torrimex.ui.navigator.NavigatorView"; //$NON-NLS-1$
 
 	private TreeViewer viewer;
+
+	/**
+	 * The model object each node of a repository stands for: the selection that the objects' pop-up
+	 * actions get holds these objects in place of the nodes.
+	 */
+	private final Map<Object, EObject> objects = new HashMap<Object, EObject>();
 
 	@Override
 	public void createPartControl(Composite parent) {
@@ -63,6 +88,33 @@ public class NavigatorView extends ViewPart {
 				ErrorDialog.openError(getSite().getShell(), node.getName(), e.getMessage(), e.getStatus());
 			}
 		});
+		MenuManager menuManager = new MenuManager();
+		menuManager.setRemoveAllWhenShown(true);
+		menuManager.addMenuListener(manager -> manager.add(new Separator(IWorkbenchActionConstants.MB_ADDITIONS)));
+		viewer.getControl().setMenu(menuManager.createContextMenu(viewer.getControl()));
+		getSite().registerContextMenu(menuManager, new ISelectionProvider() {
+			@Override
+			public ISelection getSelection() {
+				List<Object> selection = new ArrayList<Object>();
+				for (Object node : viewer.getStructuredSelection().toList()) {
+					selection.add(objects.containsKey(node) ? objects.get(node) : node);
+				}
+				return new StructuredSelection(selection);
+			}
+
+			@Override
+			public void setSelection(ISelection selection) {
+			}
+
+			@Override
+			public void addSelectionChangedListener(ISelectionChangedListener listener) {
+			}
+
+			@Override
+			public void removeSelectionChangedListener(ISelectionChangedListener listener) {
+			}
+		});
+		getSite().setSelectionProvider(viewer);
 		refresh();
 	}
 
@@ -76,8 +128,24 @@ public class NavigatorView extends ViewPart {
 	private List<ResourceWithChildren> createRoots() {
 		List<ResourceWithChildren> roots = new ArrayList<ResourceWithChildren>();
 		try {
-			TorrimexJsonTexoResource resource = (TorrimexJsonTexoResource) new ResourceSetImpl()
+			// The objects' pop-up actions change them through this editing domain; each change is
+			// saved, then the tree is read again.
+			TrackingCommandStack stack = new TrackingCommandStack();
+			AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(
+					new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE), stack);
+			stack.setEditingDomain(domain);
+			TorrimexJsonTexoResource resource = (TorrimexJsonTexoResource) domain.getResourceSet()
 					.createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));
+			stack.addCommandStackListener(event -> {
+				try {
+					resource.save(null);
+				} catch (IOException | RuntimeException e) {
+					ErrorDialog.openError(getSite().getShell(), getPartName(), e.getMessage(),
+							new Status(IStatus.ERROR, NavigatorView.class.getName(), String.valueOf(e), e));
+				}
+				refresh();
+			});
+			objects.clear();
 			Application application = (Application) QueryUtils.getFirstApplication(resource);
 			if (application != null) {
 				roots.add(createApplicationNode(application));
@@ -114,10 +182,35 @@ public class NavigatorView extends ViewPart {
 
 	private ResourceWithChildren createRepositoryNode(Repository repository) {
 		ResourceWithChildren node = new ResourceWithChildren(repository.getResourceName(), null, repository.getResourceId());
+		new ResourceWithChildren(Messages.get().NavigatorView_Metadata, node, repository.getResourceId()) {
+			@Override
+			public void open(IWorkbenchPage page) throws PartInitException {
+				page.openEditor(new TorrimexResourceEditorInput(URI.createURI(URIConstant.getInstance().getRepoURI()), getName(), false),
+						MetadatasEditor.ID);
+			}
+		};
+		new ResourceWithChildren(Messages.get().NavigatorView_SourceManager, node, repository.getResourceId()) {
+			@Override
+			public void open(IWorkbenchPage page) throws PartInitException {
+				page.openEditor(new TorrimexResourceEditorInput(
+						URI.createURI(URIConstant.getInstance().getRepoURI()).appendFragment(getResourceId()), getName(), false),
+						SourceManagerEditor.ID);
+			}
+		};
 		for (DeliveryProject project : repository.getProjects()) {
 			ResourceWithChildren projectNode = new ResourceWithChildren(project.getResourceName(), node, project.getResourceId());
 			for (Builder builder : project.getBuilders()) {
-				new ResourceWithChildren(builder.getResourceName(), projectNode, builder.getResourceId());
+				ResourceWithChildren builderNode = new ResourceWithChildren(builder.getResourceName(), projectNode, builder.getResourceId());
+				objects.put(builderNode, builder);
+				for (Version version : builder.getVersions()) {
+					// an unnamed version is shown by its kind, as EMF item providers do
+					String name = version.getResourceName() != null ? version.getResourceName() : version.eClass().getName();
+					objects.put(new ResourceWithChildren(name, builderNode, version.getResourceId()), version);
+				}
+			}
+			for (RepositoryDeployment repositoryDeployment : project.getDeployments()) {
+				objects.put(new ResourceWithChildren(repositoryDeployment.getDeployment().getResourceName(), projectNode,
+						repositoryDeployment.getDeployment().getResourceId()), repositoryDeployment.getDeployment());
 			}
 		}
 		return node;

@@ -1,13 +1,17 @@
 package com.torrimex.app.repository.actions;
 
+import com.torrimex.app.execution.logs.LogsPackage;
 import com.torrimex.app.repository.repo.Builder;
 import com.torrimex.app.repository.repo.Deployment;
 import com.torrimex.app.repository.repo.RepoFactory;
 import com.torrimex.app.repository.repo.RepoPackage;
+import com.torrimex.app.repository.repo.RepositoryDeployment;
 import com.torrimex.app.repository.repo.Version;
 
+import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.util.EcoreUtil;
+import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CreateChildCommand;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.ui.IWorkbenchPart;
@@ -33,16 +37,23 @@ public class ActionCreate extends AbstractAction {
 
 	private void createDeployment() {
 
-		// Only a Builder selection creates anything. The deployment goes into the builder's
-		// container under its deployments feature, not into the builder.
+		// Only a Builder selection creates anything. The deployment belongs to the application, and
+		// a RepositoryDeployment in the builder's container (the project) links it to the project.
 		if(selected instanceof Builder){
 			
 			Builder project = (Builder)selected;
 			Deployment deployment = RepoFactory.eINSTANCE.createDeployment();
 			deployment.setResourceId(EcoreUtil.generateUUID());
 			deployment.setResourceName("Deployment");
+			deployment.setApplication(project.getProject().getRepository().getApplication());
+			RepositoryDeployment link = RepoFactory.eINSTANCE.createRepositoryDeployment();
+			link.setProject(project.getProject());
+			link.setDeployment(deployment);
+			CompoundCommand cmds = new CompoundCommand();
+			cmds.append(new AddCommand(this.getEditingDomainFor(), deployment.getApplication(), LogsPackage.eINSTANCE.getApplication_Deployment(), deployment));
 			// Running through the editing domain's command stack keeps the creation undoable.
-			this.getEditingDomainFor().getCommandStack().execute(new CreateChildCommand(this.getEditingDomainFor(), project.eContainer(), RepoPackage.eINSTANCE.getDeliveryProject_Deployments(), deployment, null));
+			cmds.append(new CreateChildCommand(this.getEditingDomainFor(), project.eContainer(), RepoPackage.eINSTANCE.getDeliveryProject_Deployments(), link, null));
+			this.getEditingDomainFor().getCommandStack().execute(cmds);
 		}
 
 	}
@@ -54,6 +65,7 @@ public class ActionCreate extends AbstractAction {
 		Version version = RepoFactory.eINSTANCE.createVersion();
 		// Each new element gets a freshly generated UUID as its resource id.
 		version.setResourceId(EcoreUtil.generateUUID());
+		version.setBuilder((Builder) selected);
 		this.getEditingDomainFor().getCommandStack().execute(new CreateChildCommand(this.getEditingDomainFor(), (EObject)selected, RepoPackage.eINSTANCE.getBuilder_Versions(), version, null));
 	}
 

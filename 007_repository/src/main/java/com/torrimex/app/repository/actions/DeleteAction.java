@@ -1,8 +1,12 @@
 package com.torrimex.app.repository.actions;
 
+import com.torrimex.app.execution.logs.LogsPackage;
 import com.torrimex.app.repository.repo.Builder;
+import com.torrimex.app.repository.repo.DeliveryProject;
 import com.torrimex.app.repository.repo.Deployment;
 import com.torrimex.app.repository.repo.RepoPackage;
+import com.torrimex.app.repository.repo.Repository;
+import com.torrimex.app.repository.repo.RepositoryDeployment;
 import com.torrimex.app.repository.repo.Version;
 
 import org.eclipse.emf.common.command.CompoundCommand;
@@ -22,8 +26,8 @@ public class DeleteAction extends AbstractAction {
 	}
 
 	/**
-	 * Builders and deployments are removed from their container, and a version from its builder.
-	 * Any other selection is ignored.
+	 * Builders are removed from their container, a version from its builder, and a deployment from
+	 * its application with the links of the projects to it. Any other selection is ignored.
 	 */
 	public void run(IAction action) {
 		if(selected instanceof Builder){
@@ -32,8 +36,19 @@ public class DeleteAction extends AbstractAction {
 					RepoPackage.eINSTANCE.getDeliveryProject_Builders(), selected));
 		}
 		else if(selected instanceof Deployment){
-			this.getEditingDomainFor().getCommandStack().execute(new RemoveCommand(this.getEditingDomainFor(), ((Deployment)selected).eContainer(), 
-					RepoPackage.eINSTANCE.getDeliveryProject_Deployments(), selected));
+			CompoundCommand cmds = new CompoundCommand();
+			for (Repository repository : ((Deployment)selected).getApplication().getRepository()) {
+				for (DeliveryProject project : repository.getProjects()) {
+					for (RepositoryDeployment link : project.getDeployments()) {
+						if (link.getDeployment() == selected) {
+							cmds.append(new RemoveCommand(this.getEditingDomainFor(), project, RepoPackage.eINSTANCE.getDeliveryProject_Deployments(), link));
+						}
+					}
+				}
+			}
+			cmds.append(new RemoveCommand(this.getEditingDomainFor(), ((Deployment)selected).getApplication(), 
+					LogsPackage.eINSTANCE.getApplication_Deployment(), selected));
+			this.getEditingDomainFor().getCommandStack().execute(cmds);
 		}else if (selected instanceof Version){
 			// The removal is wrapped in a compound command, which executes and undoes as one step.
 			CompoundCommand cmds = new CompoundCommand();

@@ -6,6 +6,8 @@ import com.torrimex.app.execution.logs.LogsPackage;
 import com.torrimex.app.navigator.Navigator;
 import com.torrimex.app.navigator.utils.NavigatorUtils;
 import com.torrimex.app.repository.jpa.repo.Key;
+import com.torrimex.app.repository.jpa.md.Conf;
+import com.torrimex.app.repository.jpa.md.Metadatas;
 import com.torrimex.app.repository.jpa.repo.Repository;
 import com.zenriza.analytics.datasource.Activator;
 import com.zenriza.engine.log.engine.EngineLog;
@@ -80,6 +82,23 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 			mgr.persist(navigator);
 			mgr.persist(defaultKey);
 			mgr.persist(appKey);
+			// The metadata root, and a configuration with a child one, for the metadata editor
+			Metadatas metadatas = new Metadatas();
+			metadatas.setApplication(application);
+			application.getMetadata().add(metadatas);
+			mgr.persist(metadatas);
+			Conf parent = null;
+			for (String name : new String[] { "Default", "Dev" }) { //$NON-NLS-1$ //$NON-NLS-2$
+				Conf conf = new Conf();
+				conf.setResourceName(name);
+				conf.setResourceId(EcoreUtil.generateUUID());
+				conf.setCreateDateTime(new Date());
+				conf.setApplication(application);
+				conf.setParent(parent);
+				application.getConf().add(conf);
+				mgr.persist(conf);
+				parent = conf;
+			}
 			mgr.getTransaction().commit();
 			NavigatorUtils.navigatorMigration(mgr, new File(System.getProperty(Activator.DATA_PROPERTY, "data"), "criteria")); //$NON-NLS-1$ //$NON-NLS-2$
 		} finally {

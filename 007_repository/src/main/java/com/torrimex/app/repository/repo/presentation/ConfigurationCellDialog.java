@@ -61,6 +61,7 @@ public class ConfigurationCellDialog extends TitleAreaDialog {
 		super.create();
 		setTitle(NLS.bind(Messages.ConfigurationCellDialog_0, attribute.getDisplayName()));
 		setMessage(NLS.bind(Messages.ConfigurationCellDialog_1, conf.getResourceName()));
+		valueText.setFocus();
 	}
 
 	@Override

@@ -1,0 +1,114 @@
+package com.torrimex.app.repository.actions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenrora.emf.common.model.utils.QueryUtils;
+import com.fenrora.emf.common.model.utils.TorrimexJsonTexoResource;
+import com.fenrora.emf.common.model.utils.URIConstant;
+import com.torrimex.app.execution.jpa.logs.Application;
+import com.torrimex.app.execution.logs.LogsPackage;
+import com.torrimex.app.repository.jpa.repo.Builder;
+import com.torrimex.app.repository.jpa.repo.DeliveryProject;
+import com.torrimex.app.repository.jpa.repo.Repository;
+import com.torrimex.app.repository.repo.Deployment;
+import com.torrimex.app.repository.repo.Version;
+import com.zenriza.analytics.datasource.Activator;
+import com.zenriza.analytics.datasource.TestDatabase;
+import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
+
+import jakarta.persistence.EntityManager;
+
+import java.util.Date;
+import java.util.List;
+
+import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
+import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.jface.action.Action;
+import org.eclipse.jface.viewers.StructuredSelection;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The repository tree's pop-up actions on objects read through an editing domain, as the navigator
+ * gives them; the tree saves the resource after each action.
+ */
+public class RepositoryActionsTest {
+
+	private TorrimexJsonTexoResource resource;
+
+	private com.torrimex.app.repository.repo.Builder builder;
+
+	@Before
+	public void storeAProjectWithABuilder() {
+		LogsPackage.eINSTANCE.getClass();
+		TestDatabase.use("repositoryactions");
+		EntityManager em = Activator.getDefault().createEntityManager();
+		em.getTransaction().begin();
+		Application application = new Application();
+		application.setCreateDateTime(new Date());
+		Repository repository = new Repository();
+		repository.setResourceId("repository");
+		repository.setApplication(application);
+		application.getRepository().add(repository);
+		DeliveryProject project = new DeliveryProject();
+		project.setResourceId("project");
+		project.setRepository(repository);
+		repository.getProjects().add(project);
+		Builder stored = new Builder();
+		stored.setResourceId("builder");
+		stored.setProject(project);
+		project.getBuilders().add(stored);
+		em.persist(application);
+		em.persist(repository);
+		em.persist(project);
+		em.persist(stored);
+		em.getTransaction().commit();
+		em.close();
+
+		TrackingCommandStack stack = new TrackingCommandStack();
+		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(new ComposedAdapterFactory(), stack);
+		stack.setEditingDomain(domain);
+		resource = (TorrimexJsonTexoResource) domain.getResourceSet().createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));
+		builder = ((com.torrimex.app.execution.logs.Application) QueryUtils.getFirstApplication(resource)).getRepository().get(0)
+				.getProjects().get(0).getBuilders().get(0);
+	}
+
+	private static void run(AbstractAction delegate, String id, Object selected) {
+		Action action = new Action() {
+		};
+		action.setId(id);
+		delegate.selectionChanged(action, new StructuredSelection(selected));
+		delegate.run(action);
+	}
+
+	private static List<?> stored(String jpql) {
+		EntityManager em = Activator.getDefault().createEntityManager();
+		try {
+			return em.createQuery(jpql).getResultList();
+		} finally {
+			em.close();
+		}
+	}
+
+	@Test
+	public void aVersionAndAnEnvironmentAreCreatedOnABuilderThenDeleted() throws Exception {
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.version.create", builder);
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.deployment.create", builder);
+		resource.save(null);
+		assertEquals(1, stored("SELECT v FROM repo_Version v WHERE v.builder.resourceId = 'builder'").size());
+		assertEquals(List.of("Deployment"), stored(
+				"SELECT link.deployment.resourceName FROM repo_RepositoryDeployment link WHERE link.project.resourceId = 'project'"));
+		assertEquals(1, stored("SELECT d FROM repo_Deployment d WHERE d.application IS NOT NULL").size());
+
+		Version version = builder.getVersions().get(0);
+		Deployment deployment = builder.getProject().getDeployments().get(0).getDeployment();
+		run(new DeleteAction(), null, version);
+		run(new DeleteAction(), null, deployment);
+		resource.save(null);
+		assertTrue(stored("SELECT v FROM repo_Version v").isEmpty());
+		assertTrue(stored("SELECT d FROM repo_Deployment d").isEmpty());
+		assertTrue(stored("SELECT link FROM repo_RepositoryDeployment link").isEmpty());
+	}
+}
