@@ -24,9 +24,12 @@ import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import org.apache.logging.log4j.LogManager;
 import org.eclipse.core.runtime.IStatus;
@@ -143,7 +146,12 @@ public class NavigatorView extends ViewPart {
 					ErrorDialog.openError(getSite().getShell(), getPartName(), e.getMessage(),
 							new Status(IStatus.ERROR, NavigatorView.class.getName(), String.valueOf(e), e));
 				}
+				Set<String> expanded = new HashSet<String>();
+				for (Object node : viewer.getExpandedElements()) {
+					expanded.add(((ResourceWithChildren) node).getResourceId());
+				}
 				refresh();
+				expand(Arrays.asList((Object[]) viewer.getInput()), expanded);
 			});
 			objects.clear();
 			Application application = (Application) QueryUtils.getFirstApplication(resource);
@@ -160,6 +168,18 @@ public class NavigatorView extends ViewPart {
 			LogManager.getLogger(NavigatorView.class).warn("unexpected", e); //$NON-NLS-1$
 		}
 		return roots;
+	}
+
+	/**
+	 * Expands again the nodes of the given resource ids, from the given nodes down.
+	 */
+	private void expand(List<?> nodes, Set<String> resourceIds) {
+		for (Object node : nodes) {
+			if (resourceIds.contains(((ResourceWithChildren) node).getResourceId())) {
+				viewer.setExpandedState(node, true);
+				expand(((ResourceWithChildren) node).getChildren(), resourceIds);
+			}
+		}
 	}
 
 	private ResourceWithChildren createApplicationNode(Application application) {

@@ -450,6 +450,7 @@ public class EMFPackageImport extends PackageImport {
 			createPckCmd.append(new SetCommand(domain, importedPck,
 					BasePackage.eINSTANCE.getTorrimexResource_ResourceName(), packageName));
 			createPckCmd.append(new SetCommand(domain, importedPck, RepoPackage.eINSTANCE.getPackage_BuildDate(), packageBuildDate));
+			createPckCmd.append(new SetCommand(domain, importedPck, BasePackage.eINSTANCE.getInfoResource_CreateDateTime(), new XMLCalendar(new Date(), (short) 0)));
 			List<ExternalizeType> exs = new ArrayList<>();
 			if (mdRoot.getRoot() != null) {
 				createPckCmd.append(new SetCommand(domain, importedPck,

@@ -48,7 +48,7 @@ public class SourceManagerEditor extends FormEditor {
 		commandStack.setEditingDomain(editingDomain);
 		resource = (TorrimexJsonTexoResource) editingDomain.getResourceSet()
 				.createResource(((TorrimexResourceEditorInput) input).getURI().trimFragment());
-		repository = QueryUtils.getList(resource, "SELECT repository FROM repo_Repository repository WHERE repository.resourceId = :id", //$NON-NLS-1$
+		repository = QueryUtils.getList(resource, "SELECT r FROM repository r WHERE r.resourceId = :id", //$NON-NLS-1$
 				Collections.singletonMap("id", ((TorrimexResourceEditorInput) input).getURI().fragment())).get(0); //$NON-NLS-1$
 	}
 
