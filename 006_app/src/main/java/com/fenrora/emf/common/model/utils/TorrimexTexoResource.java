@@ -16,6 +16,7 @@ import java.util.Map;
 import java.util.Set;
 
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
@@ -222,6 +223,13 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 				final Map<EObject, Object> converted = new HashMap<>();
 				for (EObject eObject : converter.getAllConvertedEObjects()) {
 					converted.put(eObject, resolveFromEObject(eObject));
+					// Texo skips an unset value: one without a default is cleared in the database too
+					for (EAttribute eAttribute : eObject.eClass().getEAllAttributes()) {
+						if (!eObject.eIsProxy() && !eAttribute.isMany() && eAttribute.isChangeable() && !eAttribute.isVolatile()
+								&& !eObject.eIsSet(eAttribute) && eAttribute.getDefaultValue() == null) {
+							ModelResolver.getInstance().getModelObject(converted.get(eObject)).eSet(eAttribute, null);
+						}
+					}
 				}
 				for (Map.Entry<EObject, Object> entry : converted.entrySet()) {
 					if (!em.contains(entry.getValue())) {
