@@ -223,11 +223,13 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 				final Map<EObject, Object> converted = new HashMap<>();
 				for (EObject eObject : converter.getAllConvertedEObjects()) {
 					converted.put(eObject, resolveFromEObject(eObject));
-					// Texo skips an unset value: one without a default is cleared in the database too
-					for (EAttribute eAttribute : eObject.eClass().getEAllAttributes()) {
-						if (!eObject.eIsProxy() && !eAttribute.isMany() && eAttribute.isChangeable() && !eAttribute.isVolatile()
-								&& !eObject.eIsSet(eAttribute) && eAttribute.getDefaultValue() == null) {
-							ModelResolver.getInstance().getModelObject(converted.get(eObject)).eSet(eAttribute, null);
+				}
+				// Texo's converter skips the single attributes left at their default, so on an
+				// object read before, a value set back to it (false, null) is written here.
+				for (EObject eObject : toUpdate) {
+					for (EAttribute attribute : eObject.eClass().getEAllAttributes()) {
+						if (!attribute.isMany() && attribute.isChangeable() && !attribute.isVolatile() && !eObject.eIsSet(attribute)) {
+							ModelResolver.getInstance().getModelObject(converted.get(eObject)).eSet(attribute, eObject.eGet(attribute));
 						}
 					}
 				}
