@@ -14,6 +14,7 @@ import java.util.Date;
 
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.AddCommand;
+import org.eclipse.emf.ecore.xml.type.internal.XMLCalendar;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.ui.IWorkbenchPart;
 
@@ -41,7 +42,7 @@ public class VersionDuplicate extends AbstractAction {
 			duplicate.setResourceId(EcoreUtil.generateUUID());
 			duplicate.setDuplicateOrigin(version.getResourceId());
 			duplicate.setCreateUser(Session.getInstance().getUserName());
-			duplicate.setCreateDateTime(com.torrimex.ui.tools.Utils.dateToXmlDate(new Date()));
+			duplicate.setCreateDateTime(new XMLCalendar(new Date(), XMLCalendar.DATETIME));
 			duplicate.setBuilder(version.getBuilder());
 			for (VersionSource versionSource : version.getSources()) {
 				VersionSource copy = RepoFactory.eINSTANCE.createVersionSource();

@@ -56,6 +56,7 @@ import org.eclipse.emf.edit.command.RemoveCommand;
 import org.eclipse.emf.edit.command.SetCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.emf.ecore.xml.type.internal.XMLCalendar;
 import org.eclipse.jface.dialogs.MessageDialog;
 import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.jface.layout.GridLayoutFactory;
@@ -177,7 +178,7 @@ public class ProjectPage extends FormPage {
 			}
 		}
 		editingDomain.getCommandStack().execute(new SetCommand(editingDomain, projectDeployment,
-				RepoPackage.eINSTANCE.getProjectDeployment_LastPublish(), com.torrimex.ui.tools.Utils.dateToXmlDate(new Date())));
+				RepoPackage.eINSTANCE.getProjectDeployment_LastPublish(), new XMLCalendar(new Date(), XMLCalendar.DATETIME)));
 		return error.length() == 0 ? null : error.toString();
 	}
 

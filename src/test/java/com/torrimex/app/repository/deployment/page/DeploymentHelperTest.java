@@ -288,7 +288,9 @@ public class DeploymentHelperTest {
 		assertEquals(VersionDeploymentHandler.RuntimeStatus.DEPLOYED,
 				handler.getSourceDeploymentStatus(dev.getRuntimes().get(0).getRuntime().getResourceId(), source.getResourceId()));
 
-		// the supervisor's refresh: the last build is no longer the one on the runtime
+		// the supervisor's refresh: the last build is no longer the one on the runtime (made in a later second:
+		// XMLCalendar keeps milliseconds below 100 as tenths)
+		Thread.sleep(1001 - System.currentTimeMillis() % 1000);
 		build("DEV");
 		handler.synchRuntime();
 		handler.computeBadgeStatus();

@@ -54,6 +54,7 @@ import org.apache.logging.log4j.Logger;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.domain.EditingDomain;
+import org.eclipse.emf.ecore.xml.type.internal.XMLCalendar;
 import org.eclipse.rap.rwt.RWT;
 import org.eclipse.rap.rwt.client.service.UrlLauncher;
 
@@ -227,7 +228,7 @@ public class DeploymentHelper {
 		build.setResourceName(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss.SSS").format(now)); //$NON-NLS-1$
 		build.setDescription(desc);
 		build.setCreateUser(user);
-		build.setCreateDateTime(com.torrimex.ui.tools.Utils.dateToXmlDate(now));
+		build.setCreateDateTime(new XMLCalendar(now, XMLCalendar.DATETIME));
 		build.setDeployment(deployment);
 		build.setVersion(version);
 		for (Map.Entry<DeploymentConf, Map<Attribute, ConfAttribute>> values : confValues.entrySet()) {
