@@ -130,7 +130,13 @@ public class NavigatorView extends ViewPart {
 			createFolderNode(child, node);
 		}
 		for (NavigatorResourceItem item : folder.getResources()) {
-			new ResourceWithChildren(item.getResourceName(), node, item.getResourceId());
+			new ResourceWithChildren(item.getResourceName(), node, item.getResourceId()) {
+				@Override
+				public void open(org.eclipse.ui.IWorkbenchPage page) throws PartInitException {
+					page.openEditor(com.torrimex.app.session.criteria.presentation.CriteriaEditor.createInput(getResourceId(), getName()),
+							com.torrimex.app.session.criteria.presentation.CriteriaEditor.ID);
+				}
+			};
 		}
 		return node;
 	}

@@ -27,6 +27,8 @@ public class Messages extends NLS {
 	public static String CriteriaPage_2;
 
 	public static String CriteriaPage_4;
+	public static String StopAction_0;
+	public static String RestartAction_0;
 
 	static {
 		// initialize resource bundle

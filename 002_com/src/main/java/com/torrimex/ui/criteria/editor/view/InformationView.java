@@ -1,0 +1,129 @@
+package com.torrimex.ui.criteria.editor.view;
+
+import com.torrimex.app.session.criteria.presentation.CriteriaEditor;
+import com.torrimex.ui.criteria.sessionRuntime.SessionTreeTableComposite;
+import com.torrimex.ui.sessionruntime.SessionRuntime;
+import com.torrimex.ui.sessionruntime.action.ActionRuntime;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.eclipse.jface.layout.GridDataFactory;
+import org.eclipse.jface.layout.GridLayoutFactory;
+import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.IStructuredSelection;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Composite;
+import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Link;
+import org.eclipse.ui.ISelectionListener;
+import org.eclipse.ui.ISelectionService;
+import org.eclipse.ui.IWorkbenchPart;
+import org.eclipse.ui.PlatformUI;
+import org.eclipse.ui.part.ViewPart;
+
+/**
+ * What is known of the session or the action selected in a session monitor, and a link that opens
+ * the deployment the session ran, when the repository holds it.
+ */
+public class InformationView extends ViewPart {
+
+	public static final String ID = "com.torrimex.ui.criteria.editor.view.InformationView"; //$NON-NLS-1$
+
+	private final ISelectionListener listener = this::setSelection;
+
+	private final RepoHandlerContext repoHandlerContext = new RepoHandlerContext();
+
+	private Label[] sessionValues;
+
+	private Label[] actionValues;
+
+	private Link deployment;
+
+	@Override
+	public void createPartControl(Composite parent) {
+		GridLayoutFactory.fillDefaults().numColumns(4).margins(5, 5).applyTo(parent);
+		sessionValues = createRows(parent, Messages.InformationView_0, Messages.InformationView_1, Messages.InformationView_21, Messages.InformationView_23,
+				Messages.InformationView_25, Messages.InformationView_27, Messages.InformationView_29, Messages.InformationView_33,
+				Messages.InformationView_43, Messages.InformationView_49, Messages.InformationView_59);
+		actionValues = createRows(parent, Messages.InformationView_87, Messages.InformationView_89, Messages.InformationView_91,
+				Messages.InformationView_93, Messages.InformationView_95, Messages.InformationView_97);
+		deployment = new Link(parent, SWT.NONE);
+		GridDataFactory.fillDefaults().span(4, 1).applyTo(deployment);
+		deployment.addListener(SWT.Selection, event -> repoHandlerContext.openFromVersionId());
+		setSelection(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService().getActivePart(),
+				PlatformUI.getWorkbench().getActiveWorkbenchWindow().getSelectionService().getSelection());
+		PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class).addSelectionListener(listener);
+	}
+
+	/** A title, then a label and a value for each name, in two columns of pairs. */
+	private static Label[] createRows(Composite parent, String title, String... names) {
+		Label titleLabel = new Label(parent, SWT.NONE);
+		titleLabel.setText(title);
+		GridDataFactory.fillDefaults().span(4, 1).indent(0, 5).applyTo(titleLabel);
+		Label[] values = new Label[names.length];
+		for (int i = 0; i < names.length; i++) {
+			new Label(parent, SWT.NONE).setText(names[i]);
+			values[i] = new Label(parent, SWT.NONE);
+			GridDataFactory.fillDefaults().grab(true, false).applyTo(values[i]);
+		}
+		return values;
+	}
+
+	/**
+	 * Shows a session, or an action (with its session when the criteria editor holds it); other
+	 * selections leave the view as it is.
+	 */
+	public void setSelection(IWorkbenchPart part, ISelection selection) {
+		Object element = selection instanceof IStructuredSelection ? ((IStructuredSelection) selection).getFirstElement() : null;
+		SessionRuntime session = null;
+		if (element instanceof ActionRuntime) {
+			ActionRuntime action = (ActionRuntime) element;
+			show(actionValues, action.getName(), action.getActionId(), SessionTreeTableComposite.getStatusText(action.getStatus(), action.isToleratedErrors()),
+					String.valueOf(action.getActionIter()), action.getTechnology(), action.getIdSource());
+			if (part instanceof CriteriaEditor) {
+				session = ((CriteriaEditor) part).getSessionRuntimeList().getSession(action.getSessionId());
+			}
+		} else if (element instanceof SessionRuntime) {
+			session = (SessionRuntime) element;
+			show(actionValues, new String[actionValues.length]);
+		} else {
+			return;
+		}
+		if (session == null) {
+			show(sessionValues, new String[sessionValues.length]);
+			deployment.setText(""); //$NON-NLS-1$
+		} else {
+			show(sessionValues, session.getName(), session.getId(), SessionTreeTableComposite.getStatusText(session.getStatus(), false),
+					format(session.getStartDate()), format(session.getEndDate()), String.valueOf(session.getIter()),
+					session.getEngineHost() + ":" + session.getEnginePort(), session.getDeliveryId(), session.getPackageId(), session.getProcessId()); //$NON-NLS-1$
+			if (session.getDeliveryId() != null) {
+				repoHandlerContext.update(session.getPackageId(), session.getDeliveryId());
+			}
+			deployment.setText(session.getDeliveryId() != null && repoHandlerContext.isDeploymentFound() ? "<a>" + Messages.InformationView_75 + "</a>" //$NON-NLS-1$ //$NON-NLS-2$
+					: Messages.InformationView_76);
+		}
+		deployment.getParent().layout(true, true);
+	}
+
+	private static void show(Label[] labels, String... values) {
+		for (int i = 0; i < labels.length; i++) {
+			labels[i].setText(values[i] == null ? "" : values[i]); //$NON-NLS-1$
+		}
+	}
+
+	private static String format(Date date) {
+		return date == null ? "" : new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(date); //$NON-NLS-1$ //$NON-NLS-2$
+	}
+
+	@Override
+	public void dispose() {
+		PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class).removeSelectionListener(listener);
+		super.dispose();
+	}
+
+	@Override
+	public void setFocus() {
+		deployment.setFocus();
+	}
+}
