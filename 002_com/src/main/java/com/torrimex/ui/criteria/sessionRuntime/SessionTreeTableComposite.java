@@ -67,7 +67,7 @@ public abstract class SessionTreeTableComposite extends Composite {
 		Image refreshImage = ExtendedImageRegistry.INSTANCE.getImageDescriptor(CriteriaEditorPlugin.INSTANCE.getImage("refresh16x16.jpg")).createImage(); //$NON-NLS-1$
 		refresh.setImage(refreshImage);
 		refresh.addDisposeListener(event -> refreshImage.dispose());
-		refresh.setToolTipText(Messages.get().EditCriteriaComposite_44);
+		refresh.setText(Messages.get().EditCriteriaComposite_44);
 		refresh.addListener(SWT.Selection, event -> handleRefresh());
 
 		stbTreeTable = new StbTreeTable(this, SWT.SINGLE | SWT.FULL_SELECTION | SWT.V_SCROLL | SWT.H_SCROLL);

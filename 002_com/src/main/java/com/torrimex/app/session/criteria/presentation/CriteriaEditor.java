@@ -135,14 +135,14 @@ public class CriteriaEditor extends FormEditor {
 						PlatformUI.getWorkbench().getSharedImages().getImageDescriptor(ISharedImages.IMG_ETOOL_SAVE_EDIT)) {
 					@Override
 					public void run() {
-						doSave(null);
+						CriteriaEditor.this.doSave(null);
 					}
 				};
 				Action saveAs = new Action(Messages.get().CriteriaEditor_1,
 						PlatformUI.getWorkbench().getSharedImages().getImageDescriptor(ISharedImages.IMG_ETOOL_SAVEAS_EDIT)) {
 					@Override
 					public void run() {
-						doSaveAs();
+						CriteriaEditor.this.doSaveAs();
 					}
 				};
 				toolBar.add(save);
@@ -222,6 +222,8 @@ public class CriteriaEditor extends FormEditor {
 					NavigatorResourceItem copy = criteriaService.duplicateCriteria(save(criteria), folderId, getName());
 					if (copy != null) {
 						resourceId = copy.getResourceId();
+						setPartName(getName());
+						setInputWithNotify(createInput(resourceId, getName()));
 						return true;
 					}
 				} catch (Exception e) {
@@ -233,8 +235,6 @@ public class CriteriaEditor extends FormEditor {
 			}
 		};
 		if (dialog.open() == Window.OK) {
-			setPartName(dialog.getName());
-			setInputWithNotify(createInput(resourceId, dialog.getName()));
 			saved();
 			IViewPart navigator = getSite().getPage().findView(NavigatorView.ID);
 			if (navigator instanceof NavigatorView) {

@@ -71,7 +71,7 @@ public class OpenActionDocumentation implements IObjectActionDelegate {
 						String actionId = actionRuntime.getIdSource();
 						String actionName = actionRuntime.getName();
 
-						Image titleImage = AbstractUIPlugin.imageDescriptorFromPlugin("com.zenriza.ui.criteria.editor", "icons/Process.png").createImage(); //$NON-NLS-1$ //$NON-NLS-2$
+						Image titleImage = AbstractUIPlugin.imageDescriptorFromPlugin("com.torrimex.app", "icons/Process.png").createImage(); //$NON-NLS-1$ //$NON-NLS-2$
 
 						// The content must be registered under the source id before the URL is
 						// asked for. dispose unregisters it, so it lives as long as the editor

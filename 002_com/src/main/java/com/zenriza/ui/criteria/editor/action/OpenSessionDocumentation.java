@@ -55,7 +55,7 @@ public class OpenSessionDocumentation implements IObjectActionDelegate {
 					IWorkbenchWindow window = workbench.getActiveWorkbenchWindow();
 					IWorkbenchPage activePage = window.getActivePage();
 
-					Image titleImage = AbstractUIPlugin.imageDescriptorFromPlugin("com.zenriza.ui.criteria.editor", "icons/Process.png") //$NON-NLS-1$ //$NON-NLS-2$
+					Image titleImage = AbstractUIPlugin.imageDescriptorFromPlugin("com.torrimex.app", "icons/Process.png") //$NON-NLS-1$ //$NON-NLS-2$
 							.createImage();
 					// Registered before the URL is built. dispose below unregisters it when the
 					// editor input goes away.
