@@ -22,7 +22,7 @@ public class RestartAction extends Action {
 	public void initialize(ActionRuntimeList actionRuntimeList) {
 		this.actionRuntimeList = actionRuntimeList;
 		Integer status = actionRuntimeList.getLastSession() == null ? null : actionRuntimeList.getLastSession().getStatus();
-		setEnabled(List.of(-1, -2, -4).contains(status));
+		setEnabled(status != null && List.of(-1, -2, -4).contains(status));
 	}
 
 	@Override
