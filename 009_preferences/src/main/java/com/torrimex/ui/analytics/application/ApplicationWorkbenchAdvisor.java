@@ -99,6 +99,15 @@ public class ApplicationWorkbenchAdvisor extends WorkbenchAdvisor {
 				mgr.persist(conf);
 				parent = conf;
 			}
+			// The statistics the engine counts, with the labels the session monitor shows them by
+			for (String[] name : new String[][] { { "SQL_NB_ROWS", "Rows read" }, { "SQL_NB_INSERT", "Rows inserted" } }) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+				com.torrimex.app.execution.jpa.logs.Statistic statistic = new com.torrimex.app.execution.jpa.logs.Statistic();
+				statistic.setName(name[0]);
+				statistic.setLabel(name[1]);
+				statistic.setApplication(application);
+				application.getStatistic().add(statistic);
+				mgr.persist(statistic);
+			}
 			mgr.getTransaction().commit();
 			NavigatorUtils.navigatorMigration(mgr, new File(System.getProperty(Activator.DATA_PROPERTY, "data"), "criteria")); //$NON-NLS-1$ //$NON-NLS-2$
 		} finally {
