@@ -1,11 +1,11 @@
 #!/usr/bin/env bash
 # Starts the workbench: Equinox with the bundles that the build lays out in target/bundles, serving
-# http://$HOST:$PORT/. Settings (environment): PORT (10080), HOST (127.0.0.1), DATA (./data, the data
+# http://$HOST:$PORT/. Settings (environment): PORT (8080), HOST (127.0.0.1), DATA (./data, the data
 # folder), DB_URL (an H2 database in the data folder), ENGINE_DIR (the engine stand-in's sessions and
 # schedules, in the data folder).
 set -euo pipefail
 cd "$(dirname "$0")"
-PORT=${PORT:-10080}
+PORT=${PORT:-8080}
 HOST=${HOST:-127.0.0.1}
 DATA=${DATA:-$PWD/data}
 DB_URL=${DB_URL:-jdbc:h2:$DATA/db/torrimex}
