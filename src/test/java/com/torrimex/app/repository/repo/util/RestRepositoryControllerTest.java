@@ -34,6 +34,7 @@ import com.torrimex.app.repository.jpa.repo.Source;
 import com.torrimex.app.repository.jpa.repo.SourceAttribute;
 import com.torrimex.app.repository.jpa.repo.SourceData;
 import com.torrimex.app.repository.jpa.repo.Version;
+import com.torrimex.app.repository.utils.RepositoryUtils;
 import com.zenriza.analytics.datasource.Activator;
 import com.zenriza.analytics.datasource.TestDatabase;
 import com.zenriza.engine.log.exchange.DeliveryMapWrapper;
@@ -62,7 +63,7 @@ import org.junit.Test;
  * The repository back end on H2, as a REST request runs it: each job on a new entity manager. The
  * fixture holds a repository "repo" with the projects "proj" and "proj2" and their one environment
  * DEV (configuration DEV under BASE, ciphered with a keystore key of its own, runtimes on a host
- * that answers and on one that does not); "proj" has the package "pkg" with the version "v1"
+ * that answers and on one that does not, a delivery mask naming the environment and the version); "proj" has the package "pkg" with the version "v1"
  * imported from archive A, "proj2" the package "pkg2" where the tests add their versions.
  */
 public class RestRepositoryControllerTest {
@@ -105,6 +106,7 @@ public class RestRepositoryControllerTest {
 		Deployment env = named(new Deployment(), "DEV");
 		env.setApplication(app);
 		env.setCipheringKey(envKey);
+		env.setDeliveryMask("[delivery-name]_[environment-name]_[version-name]");
 		DeploymentConf envConf = new DeploymentConf();
 		envConf.setDeployment(env);
 		envConf.setConf(dev);
@@ -212,6 +214,12 @@ public class RestRepositoryControllerTest {
 		assertTrue(CONTROLLER.importPackage(em, "app", "repo", "proj2", "pkg2", "v2", archiveA().getPath(), false, "alice"));
 		CONTROLLER.importPackage(em, "app", "repo", "proj2", "pkg2", "v2", archive("B", "PCK-B", process("P3", "D3", "B3", "")).getPath(), true, "alice");
 		assertEquals(List.of("P1", "P2", "P3"), processes(em, "v2"));
+		// a package imported again keeps one documentation per source
+		File withDoc = archive("D", "PCK-D", process("P5", "D5", "D5", ""), "___internal___/doc/P5/html/index.html", "<html/>".getBytes(StandardCharsets.UTF_8));
+		for (int time = 0; time < 2; time++) {
+			CONTROLLER.importPackage(em, "app", "repo", "proj2", "pkg2", "v2", withDoc.getPath(), true, "alice");
+		}
+		assertNotNull(RepositoryUtils.getSourceDocumentation(em, "D5"));
 		CONTROLLER.importPackage(em, "app", "repo", "proj2", "pkg2", "v2", archive("C", "PCK-C", process("P2", "D2", "C2", "")).getPath(), false, "alice");
 		assertEquals(List.of("P2"), processes(em, "v2"));
 		assertEquals("C2", CONTROLLER.getVersion("repo", "proj2", "pkg2", "v2", em).getSources().get(0).getSource().getResourceId());
@@ -281,6 +289,8 @@ public class RestRepositoryControllerTest {
 		EntityManager after = newEntityManager();
 		ProjectDeployment stamped = single(after, "SELECT p FROM repo_ProjectDeployment p WHERE p.version.resourceName = :id", "v1");
 		assertNotNull(stamped.getLastPublish());
+		// the deliveries of the environment are named by its mask
+		assertEquals(List.of("D1_DEV_v1", "D2_DEV_v1"), CONTROLLER.getEnvBuild(after, "repo", "app", "DEV", null).stream().map(BuildSource::getDelivName).sorted().collect(Collectors.toList()));
 		after.close();
 	}
 
@@ -292,6 +302,10 @@ public class RestRepositoryControllerTest {
 		for (String version : new String[] { "v3", "v4" }) {
 			CONTROLLER.importPackage(em, "app", "repo", "proj2", "pkg2", version, archiveA().getPath(), false, "alice");
 			CONTROLLER.setActiveVersion(em, "app", "repo", "proj2", "pkg2", "DEV", version, "alice");
+			if (version.equals("v3")) {
+				assertTrue(CONTROLLER.duplicateActiveVersion(em, "app", "repo", "proj2", "pkg2", "DEV", "v3-copy", "true", "alice"));
+				assertEquals("v3-copy", CONTROLLER.getActiveVersion("repo", "proj2", "pkg2", "DEV", em).getResourceName());
+			}
 		}
 		assertEquals("v4", CONTROLLER.getActiveVersion("repo", "proj2", "pkg2", "DEV", em).getResourceName());
 		assertTrue(CONTROLLER.duplicateVersion(em, "app", "repo", "proj2", "pkg2", "v4", "v4-copy", "true", "alice"));

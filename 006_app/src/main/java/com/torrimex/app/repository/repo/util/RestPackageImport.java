@@ -467,6 +467,7 @@ public class RestPackageImport extends PackageImport {
 			// their compression label.
 			srcData.setDataType("DELIVERY");
 			srcData.setSource(((Source) source));
+			((Source) source).getData().add(srcData);
 			srcData.setDelivCompression("GZIP");
 			srcData.setData(bs);
 			mgr.persist(srcData);
@@ -478,6 +479,7 @@ public class RestPackageImport extends PackageImport {
 			SourceData srcData = RepoModelPackage.INSTANCE.getModelFactory().createSourceData();
 			srcData.setDataType("DOCUMENTATION");
 			srcData.setSource(((Source) source));
+			((Source) source).getData().add(srcData);
 			srcData.setDelivCompression("GZIP");
 			srcData.setData(bs);
 			mgr.persist(srcData);

@@ -713,6 +713,8 @@ public class RestRepositoryController implements IRepositoryController {
 				bs.setSource(versionSource.getSource());
 				String deliveryId = EcoreUtil.generateUUID();
 				bs.setDeliveryId(deliveryId);
+				bs.setDelivName(new EnvironmentMaskHandler(env.getDeliveryMask()).resolveDeliveryMask(versionSource.getSource().getResourceName())
+						.resolveEnvironmentMask(env.getResourceName()).resolveVersionMask(version.getResourceName()).get());
 				buildDelivs.put(deliveryId, getSourceDeliv(mgr, versionSource.getSource()));
 				buildSources.put(bs, deliveryId);
 				buildDelivCpr.put(deliveryId, getSourceDelivCompression(mgr, versionSource.getSource()));
@@ -1279,6 +1281,7 @@ public class RestRepositoryController implements IRepositoryController {
 							pDeploy.setBuilder(builder);
 							pDeploy.setDeployment(((ProjectDeployment) obj).getDeployment());
 							pDeploy.setVersion(version);
+							pDeploy.setCurrent(((ProjectDeployment) obj).isCurrent());
 							builder.getProjectDeployment().add(pDeploy);
 							builder.getProjectDeployment().remove(obj);
 							mgr.persist(pDeploy);
