@@ -144,6 +144,13 @@ public class AppKeyControllerTest {
 		assertEquals("text", AppKeyController.decryptWithAppKey(encrypted));
 	}
 
+	@Test
+	public void aBuildValueUnderTheEnvironmentKeyEqualsTheConfigurationValueItWasBuiltFrom() throws Exception {
+		String buildValue = AppKeyController.encrypt(newKey, "secret");
+		assertEquals(0, AppKeyController.compareBuildWithConf(buildValue, AppKeyController.encryptWithAppKey("secret"), newKey));
+		assertNotEquals(0, AppKeyController.compareBuildWithConf(buildValue, AppKeyController.encryptWithAppKey("other"), newKey));
+	}
+
 	private static String value(EntityManager em, String query) {
 		return (String) em.createQuery(query).getSingleResult();
 	}

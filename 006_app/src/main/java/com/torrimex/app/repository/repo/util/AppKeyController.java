@@ -470,8 +470,8 @@ public class AppKeyController {
 	}
 	
 	/***
-	 * Decrypts the build value with the given key, re-encrypts it with the application key
-	 * and compares the result with the decrypted value.
+	 * Decrypts the build value with the given key and the configuration value with the
+	 * application key, and compares the two.
 	 * @param buildValue
 	 * @param confValue
 	 * @param cipheringKey
@@ -479,14 +479,14 @@ public class AppKeyController {
 	 */
 	public static int compareBuildWithConf(String buildValue, String confValue, Key cipheringKey) {
 			
-		// A null from encryptWithAppKey makes compareTo throw, which ends in the -1 return; -1 is
+		// A null from decryptWithAppKey makes compareTo throw, which ends in the -1 return; -1 is
 		// also an ordinary compareTo result.
 		try {
 			final String decrypt = decrypt(cipheringKey, buildValue);
 	
-			String encrypt = encryptWithAppKey(decrypt);
+			String confDecrypt = decryptWithAppKey(confValue);
 	
-			return  encrypt.compareTo(decrypt);
+			return  decrypt.compareTo(confDecrypt);
 
 		} catch (Exception e) {
 			logger.warn("unexpected", e); //$NON-NLS-1$
