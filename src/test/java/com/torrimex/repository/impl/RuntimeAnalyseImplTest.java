@@ -26,7 +26,7 @@ public class RuntimeAnalyseImplTest {
 	@Test
 	public void checkComparesWhatTheRuntimeHoldsWithTheRepository() throws Exception {
 		Runtime runtime = runtime(42801);
-		publish(runtime, "Load", "{\"deliveryId\":\"V1\",\"processId\":\"P1\",\"buildUser\":\"ann\",\"version\":\"1.0\"}");
+		publish(runtime, "Load", "{\"deliveryId\":\"V1\",\"processId\":\"P1\",\"packageId\":\"PCK1\",\"buildUser\":\"ann\",\"version\":\"1.0\"}");
 		RuntimeAnalyse analyse = analyse(runtime, "Load");
 
 		analyse.check();
@@ -34,6 +34,7 @@ public class RuntimeAnalyseImplTest {
 		assertEquals(RuntimeStatus.MATCH, analyse.getStatus());
 		assertEquals("ann", analyse.getAuthor());
 		assertEquals("V1", analyse.getDeliverableId());
+		assertEquals("P1", analyse.getProcessId());
 	}
 
 	@Test

@@ -860,7 +860,7 @@ public class RuntimeAnalyseImpl extends EObjectImpl implements RuntimeAnalyse {
 					setAuthor(delivw.getBuildUser());
 					setBuildDate(Utils.dateToXmlDate(delivw.getDeliveryDate()));
 					setDeliverableId(delivw.getDeliveryId());
-					setProcessId(delivw.getPackageId());
+					setProcessId(delivw.getProcessId());
 					setVersionId(delivw.getVersion());
 					setConfCode(delivw.getConfigurationCode());
 
