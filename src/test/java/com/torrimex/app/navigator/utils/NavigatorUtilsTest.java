@@ -46,6 +46,8 @@ public class NavigatorUtilsTest {
 		write(criteria, "navigator/team/weekly.criteria", "weekly");
 		write(criteria, "users/alice/navigator/mine.criteria", "alice");
 		write(criteria, "users/alice/navigator/old/last.criteria", "last");
+		// a file of another kind beside them stays where it is
+		write(criteria, "users/alice/navigator/notes.txt", "notes");
 
 		NavigatorUtils.navigatorMigration(Activator.getDefault().createEntityManager(), criteria);
 

@@ -390,7 +390,7 @@ public class NavigatorUtils {
 									
 									NavigatorUtils.folderMigration(mgr, root, privateFolder, childs, user, null);
 									
-								}else {
+								}else if(childs.getName().endsWith(".criteria")) {
 									NavigatorUtils.convertCriteria(mgr, privateFolder, childs, user, null);
 								}
 								
