@@ -25,7 +25,8 @@ public class MigrationUtilsTest {
 		Conf test = conf(repository, "TEST");
 		DeploymentSpecpreset existing = factory.createDeploymentSpecpreset();
 		existing.setName("Load_Orders_scheme");
-		existing.getConf().add(conf(repository, "DEV"));
+		Conf dev = conf(repository, "DEV");
+		existing.getConf().add(dev);
 		repository.getDeploymentSpecpreset().add(existing);
 		Process process = factory.createProcess();
 		repository.getProcess().add(process);
@@ -34,16 +35,24 @@ public class MigrationUtilsTest {
 		MainDeliverable sales = deliverable(process, "Sales", prod);
 		MainDeliverable kept = deliverable(process, "Kept", test);
 		kept.setPreset(existing);
+		MainDeliverable devOrders = deliverable(process, "Dev Orders", dev);
+		MainDeliverable service = deliverable(process, "Service", test);
+		MainDeliverable otherService = deliverable(process, "Other Service", test);
+		service.setIsWsdl(true);
+		otherService.setIsWsdl(true);
 
 		MigrationUtils.generateRepositoryScheme(repository);
 
-		assertEquals(3, repository.getDeploymentSpecpreset().size());
+		assertEquals(4, repository.getDeploymentSpecpreset().size());
 		DeploymentSpecpreset prodScheme = orders.getPreset();
 		assertEquals("Load_Orders_scheme_1", prodScheme.getName());
 		assertEquals(Collections.singletonList(prod), prodScheme.getConf());
 		assertSame(prodScheme, sales.getPreset());
 		assertEquals("Load_Orders_scheme_2", ordersTest.getPreset().getName());
 		assertSame(existing, kept.getPreset());
+		assertSame(existing, devOrders.getPreset());
+		assertEquals("Service_scheme", service.getPreset().getName());
+		assertSame(service.getPreset(), otherService.getPreset());
 	}
 
 	private Conf conf(Repository repository, String code) {

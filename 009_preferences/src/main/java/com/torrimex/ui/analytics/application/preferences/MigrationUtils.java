@@ -81,7 +81,7 @@ public class MigrationUtils {
 	}
 
 	private static boolean comparePublication(DeploymentSpecpreset scheme, MainDeliverable mainDeliv) {
-		if (scheme.isRemoteAvailable() == mainDeliv.isIsWsdl()) {
+		if (scheme.isRemoteAvailable() == (mainDeliv.getPublication() != null && mainDeliv.getPublication().isRemote())) {
 			return true;
 		}
 		return false;
@@ -221,17 +221,18 @@ public class MigrationUtils {
 						mainDelList.add(m);
 						schemeMap.put(scheme, mainDelList);
 					} else {
-						if (schemeMap.containsKey(s)) {
-							schemeMap.get(s).add(m);
+						if (!schemeMap.containsKey(s)) {
+							schemeMap.put(s, new ArrayList<MainDeliverable>());
 						}
+						schemeMap.get(s).add(m);
 
 					}
 				}
 			}
 		}
 
-		// Presets are assigned only after all deliverables have been scanned. Only presets created
-		// in this call are keys of the map.
+		// Presets are assigned only after all deliverables have been scanned, the ones created in
+		// this call and the existing ones matched.
 		for (DeploymentSpecpreset scheme : schemeMap.keySet()) {
 			for (MainDeliverable m : schemeMap.get(scheme)) {
 				m.setPreset(scheme);
