@@ -1,6 +1,8 @@
 package com.zenriza.analytics.datasource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.torrimex.app.execution.jpa.logs.Application;
 import com.torrimex.app.execution.jpa.logs.Preferences;
@@ -43,6 +45,7 @@ import com.torrimex.app.repository.jpa.repo.Version;
 import com.torrimex.app.repository.jpa.repo.VersionSource;
 
 import jakarta.persistence.EntityManager;
+import jakarta.persistence.RollbackException;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -59,6 +62,10 @@ public class PersistenceUnitTest {
 
 	private static Runtime runtime;
 
+	private static Rdbms rdbms;
+
+	private static UserPreferences userPrefs;
+
 	@BeforeClass
 	public static void storeOneOfEach() {
 		TestDatabase.use("entities");
@@ -73,8 +80,15 @@ public class PersistenceUnitTest {
 		runtime = named(new Runtime(), "pu-runtime");
 		runtime.setApplication(app);
 		runtime.setUser("admin");
+		runtime.setPassword("pu-password");
+		runtime.setHost("pu-host");
+		runtime.setPort(42001);
+		runtime.setHideInNavigator(true);
+		runtime.setNoSessionAccess(true);
+		runtime.setSettable(true);
 		runtime.setCipheringKey(key);
-		Rdbms rdbms = named(new Rdbms(), "pu-rdbms");
+		rdbms = named(new Rdbms(), "pu-rdbms");
+		rdbms.setUser("logs");
 		rdbms.setApplication(app);
 		rdbms.setDriver("org.h2.Driver");
 		rdbms.setUrl("jdbc:h2:mem:logs");
@@ -86,7 +100,7 @@ public class PersistenceUnitTest {
 		Statistic statistic = new Statistic();
 		statistic.setApplication(app);
 		statistic.setName("pu-statistic");
-		UserPreferences userPrefs = named(new UserPreferences(), "pu-prefs");
+		userPrefs = named(new UserPreferences(), "pu-prefs");
 		userPrefs.setApplication(app);
 		userPrefs.setUser("alice");
 
@@ -222,6 +236,40 @@ public class PersistenceUnitTest {
 		Application app = value.getConf().getApplication();
 		assertEquals(app, app.getPreferences().getApplication());
 		assertEquals("pu-key", ((Runtime) em.find(Runtime.class, runtime.getDb_Id())).getCipheringKey().getResourceName());
+		em.close();
+	}
+
+	@Test
+	public void aNewFactoryReadsBackTheRuntimeAndTheUsersAsStored() {
+		Activator.getDefault().stop(null);
+		EntityManager em = Activator.getDefault().createEntityManager();
+		Runtime read = em.find(Runtime.class, runtime.getDb_Id());
+		assertEquals(Arrays.asList("pu-runtime", "pu-runtime-id", "admin", "pu-password", "pu-host", 42001, true, true, true, "pu-key"),
+				Arrays.asList(read.getResourceName(), read.getResourceId(), read.getUser(), read.getPassword(), read.getHost(), read.getPort(),
+						read.isHideInNavigator(), read.isNoSessionAccess(), read.isSettable(), read.getCipheringKey().getResourceName()));
+		assertEquals(runtime.getApplication().getDb_Id(), read.getApplication().getDb_Id());
+		assertEquals("logs", em.find(Rdbms.class, rdbms.getDb_Id()).getUser());
+		assertEquals("alice", em.find(UserPreferences.class, userPrefs.getDb_Id()).getUser());
+		em.close();
+	}
+
+	@Test
+	public void aSecondValueOfOneAttributeInOneConfigurationIsRefused() {
+		EntityManager em = Activator.getDefault().createEntityManager();
+		ConfAttribute value = em.createQuery("SELECT v FROM md_ConfAttribute v WHERE v.value = 'pu-value'", ConfAttribute.class)
+				.getSingleResult();
+		ConfAttribute second = new ConfAttribute();
+		second.setConf(value.getConf());
+		second.setAttribute(value.getAttribute());
+		second.setValue("pu-second");
+		em.getTransaction().begin();
+		em.persist(second);
+		try {
+			em.getTransaction().commit();
+			fail("a second value of the attribute was stored");
+		} catch (RollbackException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("UK_STA_MET_CONFIGURATION_ATTR_01"));
+		}
 		em.close();
 	}
 

@@ -7,6 +7,7 @@ import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.Inheritance;
 import jakarta.persistence.InheritanceType;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 
@@ -25,6 +26,7 @@ public abstract class Log extends TorrimexResource {
 	 * Required link. REMOVE is not cascaded, so deleting a log leaves its application in place.
 	 */
 	@ManyToOne(cascade = {CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH}, optional=false)
+	@JoinColumn(name = "APP_DB_ID")
 	private Application application = null;
 
 	/**

@@ -6,6 +6,7 @@ import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -45,6 +46,7 @@ public class Preferences extends InfoResource {
 	private int sessionRefreshFrequency = 60;
 	// Required link. MERGE, PERSIST and REFRESH cascade to the application, but REMOVE does not.
 	@ManyToOne(cascade = {CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH}, optional=false)
+	@JoinColumn(name = "APP_DB_ID")
 	private Application application = null;
 	@Basic
 	@Column(name = "sesreport_retrieve_repo")

@@ -4,6 +4,7 @@ import com.torrimex.app.model.base.Identifiable;
 
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.NamedQueries;
 import jakarta.persistence.NamedQuery;
@@ -31,6 +32,7 @@ public class ProfileLog extends Identifiable {
 	// Both links are required, and the unique key on PROF_DB_ID and LOG_DB_ID allows one row per
 	// profile and log pair.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "PROF_DB_ID")
 	private Profile profile = null;
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
 	private Log log = null;

@@ -50,6 +50,7 @@ public class Rdbms extends Log {
 	@Column(length = 1000)
 	private String url = null;
 	@Basic
+	@Column(name = "\"USER\"")
 	private String user = null;
 
 	public String getDataSourceName() {

@@ -39,6 +39,7 @@ public class Runtime extends Log {
 	@Basic
 	private int port = 42000;
 	@Basic
+	@Column(name = "\"USER\"")
 	private String user = null;
 	// Optional key held in the "cipheringKey" column. Removal does not cascade, so deleting a
 	// runtime leaves its Key row.

@@ -5,6 +5,7 @@ import com.torrimex.app.model.base.InfoResource;
 import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -29,6 +30,7 @@ public class Statistic extends InfoResource {
 	private String name = null;
 	// Every statistic needs an application; persisting or merging one also cascades to it.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "APP_DB_ID")
 	private Application application = null;
 
 	public boolean isDisable() {

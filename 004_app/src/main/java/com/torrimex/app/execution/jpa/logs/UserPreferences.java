@@ -5,6 +5,7 @@ import com.torrimex.app.model.base.ext.StringLengthEntityListener;
 
 import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
+import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
 import jakarta.persistence.JoinColumn;
@@ -26,8 +27,10 @@ import jakarta.persistence.UniqueConstraint;
 public class UserPreferences extends TorrimexResource {
 
 	@Basic
+	@Column(name = "\"USER\"")
 	private String user = null;
 	@Basic
+	@Column(name = "PREFS_KEY")
 	private String prefsKey = null;
 	// Stored as an opaque large binary; this class never reads or checks its content.
 	@Basic

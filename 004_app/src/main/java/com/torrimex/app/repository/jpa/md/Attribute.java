@@ -4,6 +4,7 @@ import com.torrimex.app.model.base.InfoResource;
 
 import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
+import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
@@ -24,7 +25,7 @@ public class Attribute extends InfoResource {
 	@Basic private Integer index = null;
 	@Basic private String type = null;
 	@Basic private String unbounded = null;
-	@Basic private String xmlName = null;
+	@Basic @Column(name = "XML_NAME") private String xmlName = null;
 
 	// This cascades merge, persist and refresh but not remove. Persisting a new attribute also
 	// persists an unsaved parent node, while deleting the attribute leaves the node in place.

@@ -7,6 +7,7 @@ import com.torrimex.app.model.base.ext.StringLengthEntityListener;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.OneToMany;
 import jakarta.persistence.Table;
@@ -27,6 +28,7 @@ public class Conf extends TorrimexResource {
 
 	// This is required, so a Conf saved without an application fails at flush.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "APP_DB_ID")
 	private Application application = null;
 
 	// Parent is not cascaded on remove, so deleting a child configuration never deletes its

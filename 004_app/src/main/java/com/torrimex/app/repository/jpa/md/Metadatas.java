@@ -7,6 +7,7 @@ import com.torrimex.app.model.base.ext.StringLengthEntityListener;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.OneToMany;
 import jakarta.persistence.Table;
@@ -33,6 +34,7 @@ public class Metadatas extends TorrimexResource
 	// An application is required. Removing this entity does not remove the application.
 	@ManyToOne(optional = false, cascade =
 	{ CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH })
+	@JoinColumn(name = "APP_DB_ID")
 	private Application application = null;
 
 	// Images follow every operation on this entity, including persist and remove.

@@ -4,6 +4,7 @@ import com.torrimex.app.model.base.InfoResource;
 
 import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
+import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.Lob;
 import jakarta.persistence.ManyToOne;
@@ -29,6 +30,7 @@ public class NodeImage extends InfoResource
 	private String checksum = null;
 
 	@Basic
+	@Column(name = "DEF_TYPE")
 	private String defType = null;
 
 	@Basic

@@ -6,6 +6,7 @@ import com.torrimex.app.model.base.ext.StringLengthEntityListener;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.OneToMany;
 import jakarta.persistence.Table;
@@ -55,6 +56,7 @@ public class Build extends TorrimexResource {
 	// Required: a Build with no deployment fails at flush. PERSIST and MERGE reach the Deployment,
 	// REMOVE does not.
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="ENV_DB_ID")
 	private Deployment deployment;
 		public Deployment getDeployment() {		
 			return deployment;
@@ -77,6 +79,7 @@ public class Build extends TorrimexResource {
 		}
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="VER_DB_ID")
 	private Version version;
 		public Version getVersion() {		
 			return version;

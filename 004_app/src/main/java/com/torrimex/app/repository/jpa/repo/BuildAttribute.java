@@ -10,6 +10,7 @@ import jakarta.persistence.CascadeType;
 import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -76,6 +77,7 @@ public class BuildAttribute extends Identifiable {
 		}
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="ATTR_DB_ID")
 	private Attribute attribute;
 		public Attribute getAttribute() {		
 			return attribute;

@@ -5,6 +5,7 @@ import com.torrimex.app.model.base.Identifiable;
 import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -67,6 +68,7 @@ public class BuildSource extends Identifiable {
 	// Associations
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="SRC_DB_ID")
 	private Source source;
 		public Source getSource() {		
 			return source;

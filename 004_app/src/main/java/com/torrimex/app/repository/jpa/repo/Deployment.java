@@ -77,6 +77,7 @@ public class Deployment extends TorrimexResource {
 		}
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="APP_DB_ID")
 	private Application application;
 		// Required: a deployment with no application fails at flush.
 		public Application getApplication() {		

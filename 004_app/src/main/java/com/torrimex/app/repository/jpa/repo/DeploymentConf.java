@@ -5,6 +5,7 @@ import com.torrimex.app.repository.jpa.md.Conf;
 
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -39,6 +40,7 @@ public class DeploymentConf extends Identifiable {
 		}
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="ENV_DB_ID")
 	private Deployment deployment;
 		// Owning side of Deployment.configuration, so rows are removed when their deployment is.
 		public Deployment getDeployment() {		

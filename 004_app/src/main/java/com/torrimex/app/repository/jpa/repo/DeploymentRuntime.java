@@ -5,6 +5,7 @@ import com.torrimex.app.model.base.Identifiable;
 
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.NamedQueries;
 import jakarta.persistence.NamedQuery;
@@ -35,6 +36,7 @@ public class DeploymentRuntime extends Identifiable {
 	// Associations
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="RT_DB_ID")
 	private Runtime runtime;
 		public Runtime getRuntime() {		
 			return runtime;
@@ -45,6 +47,7 @@ public class DeploymentRuntime extends Identifiable {
 		}
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="ENV_DB_ID")
 	private Deployment deployment;
 		// Owning side of Deployment.runtimes, so rows are removed when their deployment is.
 		public Deployment getDeployment() {		

@@ -8,6 +8,7 @@ import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.Lob;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
@@ -133,6 +134,7 @@ public class Key extends TorrimexResource {
 	// Associations
 	
 	@ManyToOne(cascade={CascadeType.MERGE,CascadeType.PERSIST,CascadeType.REFRESH},optional=false)
+	@JoinColumn(name="APP_DB_ID")
 	private Application application;
 		// Required: a key cannot be flushed without an application. REMOVE does not cascade, so
 		// deleting a key leaves its application in place.

@@ -8,6 +8,7 @@ import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
 import jakarta.persistence.FetchType;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.OneToMany;
 import jakarta.persistence.Table;
@@ -51,6 +52,7 @@ public class Package extends TorrimexResource {
 	// package also persists or merges a new Repository reached here. No two packages may share
 	// REP_DB_ID and ID.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "REP_DB_ID")
 	private Repository repository = null;
 
 	/////////////

@@ -4,6 +4,7 @@ import com.torrimex.app.model.base.Identifiable;
 
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -19,6 +20,7 @@ public class PackageSource extends Identifiable {
 	// ATTRIBUTES
 	//////////////////
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "SRC_DB_ID")
 	private Source source = null;
 
 	// This is the owning side of Package.sources, so the link is stored from this field. Both
@@ -26,6 +28,7 @@ public class PackageSource extends Identifiable {
 	// not java.lang.Package, because same-package types shadow java.lang. The unique key rejects a
 	// second row with the same PCK_DB_ID and SRC_DB_ID.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "PCK_DB_ID")
 	private Package package_ = null;
 
 	/////////////

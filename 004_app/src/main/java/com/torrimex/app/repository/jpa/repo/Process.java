@@ -7,6 +7,7 @@ import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
 import jakarta.persistence.FetchType;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.OneToMany;
 import jakarta.persistence.Table;
@@ -33,6 +34,7 @@ public class Process extends TorrimexResource {
 	// Required link: a Process cannot be flushed without a repository. No two rows may share
 	// REP_DB_ID and ID. Persisting the process also persists a new Repository reached here.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "REP_DB_ID")
 	private Repository repository = null;
 
 	/////////////

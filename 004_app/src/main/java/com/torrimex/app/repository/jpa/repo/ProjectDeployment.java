@@ -5,6 +5,7 @@ import com.torrimex.app.model.base.Identifiable;
 import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.Temporal;
@@ -24,11 +25,13 @@ public class ProjectDeployment extends Identifiable {
 	// ATTRIBUTES
 	//////////////////
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "ENV_DB_ID")
 	private Deployment deployment = null;
 
 	// This is the only link here without optional = false, so a row may exist with no version. The
 	// unique key spans BUILDER_DB_ID, ENV_DB_ID and VER_DB_ID.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH })
+	@JoinColumn(name = "VER_DB_ID")
 	private Version version = null;
 
 	// Required, like deployment, before persist or flush. Persisting this row also persists a new

@@ -8,6 +8,7 @@ import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
 import jakarta.persistence.FetchType;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.OneToMany;
 import jakarta.persistence.Table;
@@ -44,6 +45,7 @@ public class Repository extends TorrimexResource {
 	// Required before persist. Persisting the repository also persists a new Application reached
 	// here. The unique key allows only one row per APP_DB_ID and NAME.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "APP_DB_ID")
 	private Application application = null;
 
 	/////////////

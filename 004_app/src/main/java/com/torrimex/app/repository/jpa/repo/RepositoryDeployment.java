@@ -4,6 +4,7 @@ import com.torrimex.app.model.base.Identifiable;
 
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -19,12 +20,14 @@ public class RepositoryDeployment extends Identifiable {
 	// ATTRIBUTES
 	//////////////////
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "PROJ_DB_ID")
 	private DeliveryProject project = null;
 
 	// Both project and deployment are required before persist. The unique key allows one row per
 	// PROJ_DB_ID and ENV_DB_ID. Persisting this row also persists a new DeliveryProject or
 	// Deployment. No REMOVE cascade is set, so deleting it leaves both.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "ENV_DB_ID")
 	private Deployment deployment = null;
 
 	/////////////

@@ -9,6 +9,7 @@ import jakarta.persistence.CascadeType;
 import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
 import jakarta.persistence.EntityListeners;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -31,11 +32,13 @@ public class SourceAttribute extends Identifiable {
 	// This is the owning side of Source.values, and it is required. The unique key allows at most
 	// one row per SRC_DB_ID and ATTR_DB_ID pair.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "SRC_DB_ID")
 	private Source source = null;
 
 	// Required. Attribute is the entity from the md package. Persisting this row also persists a
 	// new Attribute reached here.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "ATTR_DB_ID")
 	private Attribute attribute = null;
 
 	/////////////

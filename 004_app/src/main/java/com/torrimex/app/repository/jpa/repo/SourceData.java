@@ -4,7 +4,9 @@ import com.torrimex.app.model.base.Identifiable;
 
 import jakarta.persistence.Basic;
 import jakarta.persistence.CascadeType;
+import jakarta.persistence.Column;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.Lob;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
@@ -21,6 +23,7 @@ public class SourceData extends Identifiable {
 	// ATTRIBUTES
 	//////////////////
 	@Basic
+	@Column(name = "DATA_TYPE")
 	private String dataType = null;
 
 	// The unique key allows one row per SRC_DB_ID and DATA_TYPE, so one source cannot hold two
@@ -38,6 +41,7 @@ public class SourceData extends Identifiable {
 	// This is the owning side of Source.data, and it is required before persist. Deleting the
 	// Source deletes this row through its REMOVE cascade.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "SRC_DB_ID")
 	private Source source = null;
 
 	/////////////

@@ -4,6 +4,7 @@ import com.torrimex.app.model.base.Identifiable;
 
 import jakarta.persistence.CascadeType;
 import jakarta.persistence.Entity;
+import jakarta.persistence.JoinColumn;
 import jakarta.persistence.ManyToOne;
 import jakarta.persistence.Table;
 import jakarta.persistence.UniqueConstraint;
@@ -19,12 +20,14 @@ public class VersionSource extends Identifiable {
 	// ATTRIBUTES
 	//////////////////
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "SRC_DB_ID")
 	private Source source = null;
 
 	// This is the owning side of Version.sources, and both links are required. The unique key
 	// rejects a second row with the same VER_DB_ID and SRC_DB_ID. Deleting a Version removes these
 	// rows by cascade; deleting a Source does not.
 	@ManyToOne(cascade = { CascadeType.MERGE, CascadeType.PERSIST, CascadeType.REFRESH }, optional = false)
+	@JoinColumn(name = "VER_DB_ID")
 	private Version version = null;
 
 	/////////////
