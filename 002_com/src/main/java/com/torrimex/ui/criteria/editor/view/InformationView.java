@@ -11,11 +11,13 @@ import java.util.Date;
 import org.eclipse.jface.layout.GridDataFactory;
 import org.eclipse.jface.layout.GridLayoutFactory;
 import org.eclipse.jface.viewers.ISelection;
+import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Link;
+import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.ISelectionListener;
 import org.eclipse.ui.ISelectionService;
 import org.eclipse.ui.IWorkbenchPart;
@@ -29,6 +31,10 @@ import org.eclipse.ui.part.ViewPart;
 public class InformationView extends ViewPart {
 
 	public static final String ID = "com.torrimex.ui.criteria.editor.view.InformationView"; //$NON-NLS-1$
+
+	/** The labels of an action's fields, in the order actionFields gives them. */
+	static final String[] ACTION_LABELS = { Messages.InformationView_1, Messages.InformationView_89, Messages.InformationView_91,
+			Messages.InformationView_93, Messages.InformationView_95, Messages.InformationView_97 };
 
 	private final ISelectionListener listener = this::setSelection;
 
@@ -46,13 +52,14 @@ public class InformationView extends ViewPart {
 		sessionValues = createRows(parent, Messages.InformationView_0, Messages.InformationView_1, Messages.InformationView_21, Messages.InformationView_23,
 				Messages.InformationView_25, Messages.InformationView_27, Messages.InformationView_29, Messages.InformationView_33,
 				Messages.InformationView_43, Messages.InformationView_49, Messages.InformationView_59);
-		actionValues = createRows(parent, Messages.InformationView_87, Messages.InformationView_89, Messages.InformationView_91,
-				Messages.InformationView_93, Messages.InformationView_95, Messages.InformationView_97);
+		actionValues = createRows(parent, Messages.InformationView_87, ACTION_LABELS);
 		deployment = new Link(parent, SWT.NONE);
 		GridDataFactory.fillDefaults().span(4, 1).applyTo(deployment);
 		deployment.addListener(SWT.Selection, event -> repoHandlerContext.openFromVersionId());
-		setSelection(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService().getActivePart(),
-				PlatformUI.getWorkbench().getActiveWorkbenchWindow().getSelectionService().getSelection());
+		// the view is the active part when first shown: it shows the selection of the active editor
+		IEditorPart editor = getSite().getPage().getActiveEditor();
+		ISelectionProvider provider = editor == null ? null : editor.getSite().getSelectionProvider();
+		setSelection(editor, provider == null ? null : provider.getSelection());
 		PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class).addSelectionListener(listener);
 	}
 
@@ -79,8 +86,7 @@ public class InformationView extends ViewPart {
 		SessionRuntime session = null;
 		if (element instanceof ActionRuntime) {
 			ActionRuntime action = (ActionRuntime) element;
-			show(actionValues, action.getName(), action.getActionId(), SessionTreeTableComposite.getStatusText(action.getStatus(), action.isToleratedErrors()),
-					String.valueOf(action.getActionIter()), action.getTechnology(), action.getIdSource());
+			show(actionValues, actionFields(action));
 			if (part instanceof CriteriaEditor) {
 				session = ((CriteriaEditor) part).getSessionRuntimeList().getSession(action.getSessionId());
 			}
@@ -104,6 +110,12 @@ public class InformationView extends ViewPart {
 					: Messages.InformationView_76);
 		}
 		deployment.getParent().layout(true, true);
+	}
+
+	/** An action's name, id, status, iteration, technology and source id. */
+	static String[] actionFields(ActionRuntime action) {
+		return new String[] { action.getName(), action.getActionId(), SessionTreeTableComposite.getStatusText(action.getStatus(), action.isToleratedErrors()),
+				String.valueOf(action.getActionIter()), action.getTechnology(), action.getIdSource() };
 	}
 
 	private static void show(Label[] labels, String... values) {
