@@ -126,10 +126,15 @@ public class NavigatorView extends ViewPart {
 	}
 
 	/**
-	 * Reads the tree again from the database.
+	 * Reads the tree again from the database, keeping the expanded nodes.
 	 */
 	public void refresh() {
+		Set<String> expanded = new HashSet<String>();
+		for (Object node : viewer.getExpandedElements()) {
+			expanded.add(((ResourceWithChildren) node).getResourceId());
+		}
 		viewer.setInput(createRoots().toArray());
+		expand(Arrays.asList((Object[]) viewer.getInput()), expanded);
 	}
 
 	private List<ResourceWithChildren> createRoots() {
@@ -150,12 +155,7 @@ public class NavigatorView extends ViewPart {
 					ErrorDialog.openError(getSite().getShell(), getPartName(), e.getMessage(),
 							new Status(IStatus.ERROR, NavigatorView.class.getName(), String.valueOf(e), e));
 				}
-				Set<String> expanded = new HashSet<String>();
-				for (Object node : viewer.getExpandedElements()) {
-					expanded.add(((ResourceWithChildren) node).getResourceId());
-				}
 				refresh();
-				expand(Arrays.asList((Object[]) viewer.getInput()), expanded);
 			});
 			objects.clear();
 			Application application = (Application) QueryUtils.getFirstApplication(resource);
