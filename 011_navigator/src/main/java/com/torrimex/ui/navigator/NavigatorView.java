@@ -71,8 +71,8 @@ public class NavigatorView extends ViewPart {
 	private TreeViewer viewer;
 
 	/**
-	 * The model object each node of a repository stands for: the selection that the objects' pop-up
-	 * actions get holds these objects in place of the nodes.
+	 * The model object each node of a repository or a criteria folder stands for: the selection that
+	 * the objects' pop-up actions get holds these objects in place of the nodes.
 	 */
 	private final Map<Object, EObject> objects = new HashMap<Object, EObject>();
 
@@ -280,6 +280,7 @@ public class NavigatorView extends ViewPart {
 	private ResourceWithChildren createFolderNode(NavigatorFolder folder, ResourceWithChildren parent) {
 		String name = "NAVIGATOR_PUBLIC_FOLDER".equals(folder.getResourceName()) ? Messages.get().NavigatorView_Public : folder.getResourceName(); //$NON-NLS-1$
 		ResourceWithChildren node = new ResourceWithChildren(name, parent, folder.getResourceId());
+		objects.put(node, folder);
 		for (NavigatorFolder child : folder.getFolders()) {
 			createFolderNode(child, node);
 		}
