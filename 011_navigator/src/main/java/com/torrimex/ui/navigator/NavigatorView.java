@@ -206,6 +206,7 @@ public class NavigatorView extends ViewPart {
 
 	private ResourceWithChildren createRepositoryNode(Repository repository) {
 		ResourceWithChildren node = new ResourceWithChildren(repository.getResourceName(), null, repository.getResourceId());
+		objects.put(node, repository);
 		final SupervisorEditorInput supervisorInput = new SupervisorEditorInput();
 		new ResourceWithChildren(supervisorInput.getName(), node, repository.getResourceId()) {
 			@Override
@@ -238,6 +239,7 @@ public class NavigatorView extends ViewPart {
 					}
 				}
 			};
+			objects.put(projectNode, project);
 			for (Builder builder : project.getBuilders()) {
 				final ProjectEditorInput input = new ProjectEditorInput(builder.getResourceId(), project.getResourceId(),
 						project.getResourceName() + " - " + builder.getResourceName()); //$NON-NLS-1$

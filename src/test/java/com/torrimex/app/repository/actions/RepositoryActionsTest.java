@@ -1,15 +1,20 @@
 package com.torrimex.app.repository.actions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.fenrora.emf.common.model.utils.QueryUtils;
 import com.fenrora.emf.common.model.utils.TorrimexJsonTexoResource;
 import com.fenrora.emf.common.model.utils.URIConstant;
 import com.torrimex.app.execution.jpa.logs.Application;
+import com.torrimex.app.execution.jpa.logs.Runtime;
 import com.torrimex.app.execution.logs.LogsPackage;
+import com.torrimex.app.repository.jpa.md.Conf;
 import com.torrimex.app.repository.jpa.repo.Builder;
 import com.torrimex.app.repository.jpa.repo.DeliveryProject;
+import com.torrimex.app.repository.jpa.repo.Key;
 import com.torrimex.app.repository.jpa.repo.Repository;
 import com.torrimex.app.repository.repo.Deployment;
 import com.torrimex.app.repository.repo.Version;
@@ -26,15 +31,21 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
 import org.eclipse.jface.action.Action;
+import org.eclipse.jface.dialogs.IInputValidator;
 import org.eclipse.jface.viewers.StructuredSelection;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 
 /**
  * The repository tree's pop-up actions on objects read through an editing domain, as the navigator
  * gives them; the tree saves the resource after each action.
  */
 public class RepositoryActionsTest {
+
+	@Rule
+	public TestName test = new TestName();
 
 	private TorrimexJsonTexoResource resource;
 
@@ -43,7 +54,7 @@ public class RepositoryActionsTest {
 	@Before
 	public void storeAProjectWithABuilder() {
 		LogsPackage.eINSTANCE.getClass();
-		TestDatabase.use("repositoryactions");
+		TestDatabase.use("repositoryactions_" + test.getMethodName());
 		EntityManager em = Activator.getDefault().createEntityManager();
 		em.getTransaction().begin();
 		Application application = new Application();
@@ -60,10 +71,27 @@ public class RepositoryActionsTest {
 		stored.setResourceId("builder");
 		stored.setProject(project);
 		project.getBuilders().add(stored);
+		Runtime runtime = new Runtime();
+		runtime.setResourceName("local");
+		runtime.setApplication(application);
+		application.getRuntime().add(runtime);
+		Key key = new Key();
+		key.setResourceName("Default");
+		key.setApplication(application);
+		application.getKey().add(key);
 		em.persist(application);
 		em.persist(repository);
 		em.persist(project);
 		em.persist(stored);
+		em.persist(runtime);
+		em.persist(key);
+		for (String name : new String[] { "Default", "Dev" }) {
+			Conf conf = new Conf();
+			conf.setResourceName(name);
+			conf.setApplication(application);
+			application.getConf().add(conf);
+			em.persist(conf);
+		}
 		em.getTransaction().commit();
 		em.close();
 
@@ -110,5 +138,54 @@ public class RepositoryActionsTest {
 		assertTrue(stored("SELECT v FROM repo_Version v").isEmpty());
 		assertTrue(stored("SELECT d FROM repo_Deployment d").isEmpty());
 		assertTrue(stored("SELECT link FROM repo_RepositoryDeployment link").isEmpty());
+	}
+
+	/**
+	 * Creates with the name that askName gets after checking that the validator refuses an empty
+	 * name and the one of the stored sibling.
+	 */
+	private static ActionCreate namedCreate(String usedName, String name) {
+		return new ActionCreate() {
+			@Override
+			protected String askName(String title, IInputValidator validator) {
+				assertNotNull(validator.isValid(""));
+				assertNotNull(validator.isValid(usedName));
+				assertNull(validator.isValid(name));
+				return name;
+			}
+		};
+	}
+
+	@Test
+	public void aProjectIsCreatedInTheRepositoryUnderANameNoOtherProjectHas() throws Exception {
+		builder.getProject().setResourceName("CRM");
+		run(namedCreate("CRM", "Sales"), "com.zenriza.repository.enhanced.model.editor.project.create", builder.getProject().getRepository());
+		resource.save(null);
+		assertEquals(List.of("Sales"), stored("SELECT p.resourceName FROM repo_Repository p WHERE p.repository.resourceId = 'repository' AND p.resourceId <> 'project'"));
+	}
+
+	@Test
+	public void aBuilderIsCreatedInTheProjectUnderANameNoOtherBuilderHas() throws Exception {
+		builder.setResourceName("loader");
+		run(namedCreate("loader", "exporter"), "com.zenriza.repository.enhanced.model.editor.builder.create", builder.getProject());
+		resource.save(null);
+		assertEquals(List.of("exporter"), stored("SELECT b.resourceName FROM repo_Project b WHERE b.project.resourceId = 'project' AND b.resourceId <> 'builder'"));
+	}
+
+	@Test
+	public void anEnvironmentGetsItsRuntimesConfigurationsKeyAndMask() throws Exception {
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.deployment.create", builder);
+		Deployment deployment = builder.getProject().getDeployments().get(0).getDeployment();
+		com.torrimex.app.execution.logs.Application application = deployment.getApplication();
+		DeploymentSettingsAction settings = new DeploymentSettingsAction();
+		settings.selectionChanged(null, new StructuredSelection(deployment));
+		settings.apply("PROD", application.getRuntime(), List.of(application.getConf().get(0)), application.getKey().get(0), "[delivery-name]_[environment-name]");
+		resource.save(null);
+		settings.apply("PROD", application.getRuntime(), List.of(application.getConf().get(1)), application.getKey().get(0), "[delivery-name]_[environment-name]");
+		resource.save(null);
+		assertEquals(List.of("PROD"), stored("SELECT d.resourceName FROM repo_Deployment d WHERE d.cipheringKey.resourceName = 'Default'"
+				+ " AND d.deliveryMask = '[delivery-name]_[environment-name]'"));
+		assertEquals(List.of("Dev"), stored("SELECT c.conf.resourceName FROM repo_DeploymentConf c WHERE c.deployment.resourceName = 'PROD'"));
+		assertEquals(List.of("local"), stored("SELECT r.runtime.resourceName FROM repo_DeploymentRuntime r WHERE r.deployment.resourceName = 'PROD'"));
 	}
 }

@@ -2,11 +2,16 @@ package com.torrimex.app.repository.actions;
 
 import com.torrimex.app.execution.logs.LogsPackage;
 import com.torrimex.app.repository.repo.Builder;
+import com.torrimex.app.repository.repo.DeliveryProject;
 import com.torrimex.app.repository.repo.Deployment;
 import com.torrimex.app.repository.repo.RepoFactory;
 import com.torrimex.app.repository.repo.RepoPackage;
+import com.torrimex.app.repository.repo.Repository;
 import com.torrimex.app.repository.repo.RepositoryDeployment;
 import com.torrimex.app.repository.repo.Version;
+import com.zenriza.emf.common.base.TorrimexResource;
+
+import java.util.List;
 
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.ecore.EObject;
@@ -14,6 +19,10 @@ import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.CreateChildCommand;
 import org.eclipse.jface.action.IAction;
+import org.eclipse.jface.dialogs.IInputValidator;
+import org.eclipse.jface.dialogs.InputDialog;
+import org.eclipse.jface.window.Window;
+import org.eclipse.swt.widgets.Display;
 import org.eclipse.ui.IWorkbenchPart;
 
 public class ActionCreate extends AbstractAction {
@@ -31,6 +40,79 @@ public class ActionCreate extends AbstractAction {
 			createVersion();
 		}else if(action.getId().equals("com.zenriza.repository.enhanced.model.editor.deployment.create")){
 			createDeployment();
+		}else if(action.getId().equals("com.zenriza.repository.enhanced.model.editor.project.create")){
+			createProject();
+		}else if(action.getId().equals("com.zenriza.repository.enhanced.model.editor.builder.create")){
+			createBuilder();
+		}
+	}
+
+	/**
+	 * Creates a new project, of the name asked for, in the selected repository.
+	 */
+	private void createProject() {
+		Repository repository = (Repository) selected;
+		String name = askName(Messages.ActionCreate_0, new SiblingNameValidator(repository.getProjects(), Messages.ActionCreate_4));
+		if (name != null) {
+			DeliveryProject project = RepoFactory.eINSTANCE.createDeliveryProject();
+			project.setResourceId(EcoreUtil.generateUUID());
+			project.setResourceName(name);
+			project.setRepository(repository);
+			this.getEditingDomainFor().getCommandStack().execute(new CreateChildCommand(this.getEditingDomainFor(), repository, RepoPackage.eINSTANCE.getRepository_Projects(), project, null));
+		}
+	}
+
+	/**
+	 * Creates a new builder, of the name asked for, in the selected project.
+	 */
+	private void createBuilder() {
+		DeliveryProject project = (DeliveryProject) selected;
+		String name = askName(Messages.ActionCreate_1, new SiblingNameValidator(project.getBuilders(), Messages.ActionCreate_5));
+		if (name != null) {
+			Builder builder = RepoFactory.eINSTANCE.createBuilder();
+			builder.setResourceId(EcoreUtil.generateUUID());
+			builder.setResourceName(name);
+			builder.setProject(project);
+			this.getEditingDomainFor().getCommandStack().execute(new CreateChildCommand(this.getEditingDomainFor(), project, RepoPackage.eINSTANCE.getDeliveryProject_Builders(), builder, null));
+		}
+	}
+
+	/**
+	 * @return the name typed in a dialog that the validator lets through, null when it is cancelled
+	 */
+	protected String askName(String title, IInputValidator validator) {
+		InputDialog dialog = new InputDialog(Display.getCurrent().getActiveShell(), title, Messages.ActionCreate_2, "", validator); //$NON-NLS-1$
+		return dialog.open() == Window.OK ? dialog.getValue() : null;
+	}
+
+	/**
+	 * Refuses an empty name and the name of a sibling.
+	 */
+	static class SiblingNameValidator implements IInputValidator {
+
+		private final List<? extends TorrimexResource> siblings;
+
+		private final String usedMessage;
+
+		/**
+		 * @param usedMessage why the name of a sibling is refused
+		 */
+		SiblingNameValidator(List<? extends TorrimexResource> siblings, String usedMessage) {
+			this.siblings = siblings;
+			this.usedMessage = usedMessage;
+		}
+
+		@Override
+		public String isValid(String name) {
+			if (name.isEmpty()) {
+				return Messages.ActionCreate_3;
+			}
+			for (TorrimexResource sibling : siblings) {
+				if (name.equals(sibling.getResourceName())) {
+					return usedMessage;
+				}
+			}
+			return null;
 		}
 	}
 	
