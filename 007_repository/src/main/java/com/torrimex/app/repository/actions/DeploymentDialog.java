@@ -66,7 +66,8 @@ public class DeploymentDialog extends TitleAreaDialog {
 	protected Control createDialogArea(Composite parent) {
 		Composite area = (Composite) super.createDialogArea(parent);
 		Composite container = new Composite(area, SWT.NONE);
-		GridDataFactory.fillDefaults().grab(true, true).applyTo(container);
+		// wide enough for the message's lines
+		GridDataFactory.fillDefaults().grab(true, true).hint(600, SWT.DEFAULT).applyTo(container);
 		GridLayoutFactory.fillDefaults().margins(5, 5).numColumns(2).applyTo(container);
 		Application application = deployment.getApplication();
 		List<Deployment> others = new ArrayList<>(application.getDeployment());
