@@ -33,7 +33,7 @@ public class ActionCreate extends AbstractAction {
 	}
 
 	/**
-	 * The action id alone picks what to create. An id matching neither constant does nothing.
+	 * The action id alone picks what to create. An id matching none of these constants does nothing.
 	 */
 	public void run(IAction action) {
 		if(action.getId().equals("com.zenriza.repository.enhanced.model.editor.version.create")){
