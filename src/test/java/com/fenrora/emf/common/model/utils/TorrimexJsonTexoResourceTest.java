@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import com.torrimex.app.model.base.Access;
 import com.torrimex.app.navigator.Navigator;
@@ -24,6 +25,7 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.command.RemoveCommand;
@@ -142,6 +144,57 @@ public class TorrimexJsonTexoResourceTest {
 		assertSame(parent, reports);
 		assertFalse(reports.eIsProxy());
 		assertEquals("reports", get(reports, "resourceName"));
+	}
+
+	@Test
+	public void aSaveAfterAFailedOneInsertsOnlyItsNewObjectsAndDeletesItsRemovedOnes() throws Exception {
+		loadTheNavigators();
+		EObject monthly = (EObject) ((List<?>) get(folder, "resources")).get(0);
+		EObject twin = EcoreUtil.create(monthly.eClass());
+		stack.execute(SetCommand.create(domain, twin, feature(twin, "resourceName"), "monthly"));
+		stack.execute(SetCommand.create(domain, twin, feature(twin, "parent"), folder));
+		stack.execute(AddCommand.create(domain, folder, feature(folder, "resources"), twin));
+		try {
+			resource.save(null);
+			fail("a folder holds one item of a name");
+		} catch (Exception e) {
+			// the rollback leaves the rows the resource read out of its entity manager
+		}
+		stack.execute(SetCommand.create(domain, twin, feature(twin, "resourceName"), "weekly"));
+		stack.execute(RemoveCommand.create(domain, folder, feature(folder, "resources"), monthly));
+		resource.save(null);
+
+		EntityManager em = freshEntityManager();
+		assertEquals(1L, em.createQuery("SELECT COUNT(f) FROM navigator_NavigatorFolder f").getSingleResult());
+		assertEquals("weekly", em.find(NavigatorResourceItem.class, get(twin, "db_Id")).getResourceName());
+		assertNull(em.find(NavigatorResourceItem.class, get(monthly, "db_Id")));
+		em.close();
+	}
+
+	@Test
+	public void anObjectReadByAnotherResourceIsReferencedNotInsertedAgain() throws Exception {
+		loadTheNavigators();
+		EObject otherNavigator = new ResourceSetImpl().getResource(resource.getURI(), true).getContents().get(0);
+		EObject reports = (EObject) ((List<?>) get(otherNavigator, "folders")).get(0);
+		EObject weekly = EcoreUtil.create(((EObject) ((List<?>) get(folder, "resources")).get(0)).eClass());
+		stack.execute(SetCommand.create(domain, weekly, feature(weekly, "resourceName"), "weekly"));
+		stack.execute(SetCommand.create(domain, weekly, feature(weekly, "parent"), reports));
+		stack.execute(AddCommand.create(domain, folder, feature(folder, "resources"), weekly));
+		resource.save(null);
+
+		EntityManager em = freshEntityManager();
+		assertEquals(1L, em.createQuery("SELECT COUNT(f) FROM navigator_NavigatorFolder f").getSingleResult());
+		assertEquals("reports", em.find(NavigatorResourceItem.class, get(weekly, "db_Id")).getParent().getResourceName());
+		em.close();
+	}
+
+	@Test
+	public void aResourceHoldingAnObjectNeverSavedIsUnloaded() {
+		loadTheNavigators();
+		EObject drafts = EcoreUtil.create(folder.eClass());
+		stack.execute(AddCommand.create(domain, navigator, feature(navigator, "folders"), drafts));
+		resource.unload();
+		assertFalse(resource.isLoaded());
 	}
 
 	private static EntityManager freshEntityManager() {

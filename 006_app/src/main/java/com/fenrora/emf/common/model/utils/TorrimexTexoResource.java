@@ -155,6 +155,16 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 			return ((Number) query.getSingleResult()).longValue();
 		}
 
+		/**
+		 * An object never saved has no id, so no URI and no place in the cache.
+		 */
+		@Override
+		public void removeFromCache(URI objectUri) {
+			if (objectUri != null) {
+				super.removeFromCache(objectUri);
+			}
+		}
+
 		@Override
 		public List<EObject> getReferingObjects(EObject eObject, int maxResult, boolean includeContainerReferences) {
 			throw new UnsupportedOperationException();
@@ -195,7 +205,10 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 		}
 
 		/**
-		 * An EObject read before stands for its entity; a new one gets a new entity.
+		 * An EObject read before stands for its entity; a new one gets a new entity. A stored row
+		 * that the entity manager does not hold (a failed save detaches them all, another
+		 * resource's EObject was read by another manager) is read again by its id, so a save
+		 * writes onto it rather than inserting it again.
 		 */
 		@Override
 		public Object resolveFromEObject(EObject eObject) {
@@ -203,8 +216,11 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 			if (entity == null && eObject.eIsProxy()) {
 				entity = entities.get(getFromQualifiedIdString(((InternalEObject) eObject).eProxyURI().fragment()));
 			}
-			if (entity == null) {
-				entity = ModelResolver.getInstance().create(eObject.eClass());
+			if (entity == null || !getEntityManager().contains(entity)) {
+				final Object id = IdProvider.getInstance().getId(entity == null ? eObject : entity);
+				final Object stored = id == null ? null
+						: getEntityManager().find(ModelResolver.getInstance().getImplementationClass(eObject.eClass()), id);
+				entity = stored != null ? stored : entity != null ? entity : ModelResolver.getInstance().create(eObject.eClass());
 				entities.put(eObject, entity);
 			}
 			return entity;
@@ -239,13 +255,17 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 					}
 				}
 				for (EObject eObject : toDelete) {
-					final Object entity = entities.remove(eObject);
-					if (entity != null) {
-						eObjects.remove(entity);
-						em.remove(entity);
+					if (entities.containsKey(eObject)) {
+						final Object entity = resolveFromEObject(eObject);
+						if (em.contains(entity)) {
+							em.remove(entity);
+						}
 					}
 				}
 				em.getTransaction().commit();
+				for (EObject eObject : toDelete) {
+					eObjects.remove(entities.remove(eObject));
+				}
 				for (Map.Entry<EObject, Object> entry : converted.entrySet()) {
 					entities.put(entry.getKey(), entry.getValue());
 					eObjects.put(entry.getValue(), (InternalEObject) entry.getKey());
