@@ -26,8 +26,8 @@ import org.eclipse.emf.edit.provider.ITreeItemContentProvider;
  * The adapters also support Eclipse property sheets.
  * Note that most of the adapters are shared among multiple instances.
  * <!-- begin-user-doc -->
- * Only keys have an item provider. Registered in plugin.xml, so the registry's composed adapter
- * factories label keys.
+ * Only delivery projects, environments, their configurations and keys have an item provider.
+ * Registered in plugin.xml, so the registry's composed adapter factories label them.
  * <!-- end-user-doc -->
  * @generated
  */
@@ -68,6 +68,75 @@ public class RepoItemProviderAdapterFactory extends RepoAdapterFactory implement
 		supportedTypes.add(ITreeItemContentProvider.class);
 		supportedTypes.add(IItemLabelProvider.class);
 		supportedTypes.add(IItemPropertySource.class);
+	}
+
+	/**
+	 * This keeps track of the one adapter used for all {@link com.torrimex.app.repository.repo.DeliveryProject} instances.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected DeliveryProjectItemProvider deliveryProjectItemProvider;
+
+	/**
+	 * This creates an adapter for a {@link com.torrimex.app.repository.repo.DeliveryProject}.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Adapter createDeliveryProjectAdapter() {
+		if (deliveryProjectItemProvider == null) {
+			deliveryProjectItemProvider = new DeliveryProjectItemProvider(this);
+		}
+
+		return deliveryProjectItemProvider;
+	}
+
+	/**
+	 * This keeps track of the one adapter used for all {@link com.torrimex.app.repository.repo.Deployment} instances.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected DeploymentItemProvider deploymentItemProvider;
+
+	/**
+	 * This creates an adapter for a {@link com.torrimex.app.repository.repo.Deployment}.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Adapter createDeploymentAdapter() {
+		if (deploymentItemProvider == null) {
+			deploymentItemProvider = new DeploymentItemProvider(this);
+		}
+
+		return deploymentItemProvider;
+	}
+
+	/**
+	 * This keeps track of the one adapter used for all {@link com.torrimex.app.repository.repo.DeploymentConf} instances.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	protected DeploymentConfItemProvider deploymentConfItemProvider;
+
+	/**
+	 * This creates an adapter for a {@link com.torrimex.app.repository.repo.DeploymentConf}.
+	 * <!-- begin-user-doc -->
+	 * <!-- end-user-doc -->
+	 * @generated
+	 */
+	@Override
+	public Adapter createDeploymentConfAdapter() {
+		if (deploymentConfItemProvider == null) {
+			deploymentConfItemProvider = new DeploymentConfItemProvider(this);
+		}
+
+		return deploymentConfItemProvider;
 	}
 
 	/**
@@ -198,6 +267,9 @@ public class RepoItemProviderAdapterFactory extends RepoAdapterFactory implement
 	 */
 	@Override
 	public void dispose() {
+		if (deliveryProjectItemProvider != null) deliveryProjectItemProvider.dispose();
+		if (deploymentItemProvider != null) deploymentItemProvider.dispose();
+		if (deploymentConfItemProvider != null) deploymentConfItemProvider.dispose();
 		if (keyItemProvider != null) keyItemProvider.dispose();
 	}
 }
