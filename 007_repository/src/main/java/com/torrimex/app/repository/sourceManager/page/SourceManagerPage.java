@@ -186,10 +186,10 @@ public class SourceManagerPage extends IdentifiablePage {
         }
         request += " order by package.resourceName";
         packagesInput.addAll( QueryUtils.getList( root, request, parameters ) );
-        // The table is virtual, so the item count must be reset as well. The viewer then asks
-        // updateElement for each visible row.
-        tv.setInput( packagesInput );
+        // The table is virtual, so the item count must be reset as well, before the input: the
+        // viewer then restores the selection and asks updateElement only for rows the list has.
         tv.setItemCount( packagesInput.size() );
+        tv.setInput( packagesInput );
     }
 
     @Override
