@@ -26,9 +26,11 @@ import jakarta.persistence.EntityManager;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
@@ -39,6 +41,10 @@ import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.edit.command.AddCommand;
 import org.eclipse.emf.edit.domain.AdapterFactoryEditingDomain;
 import org.eclipse.emf.edit.provider.ComposedAdapterFactory;
+import org.eclipse.rap.rwt.internal.SingletonManager;
+import org.eclipse.rap.rwt.internal.service.ContextProvider;
+import org.eclipse.rap.rwt.internal.service.ServiceContext;
+import org.eclipse.rap.rwt.service.UISession;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -139,6 +145,38 @@ public class EMFPackageImportTest {
 		com.torrimex.app.repository.md.Attribute url = pck.getSources().get(0).getSource().getValues().get(0).getAttribute();
 		assertEquals("URL", url.getDisplayName());
 		assertEquals("Sales database", url.getParent().getName());
+	}
+
+	@Test
+	public void aNodeAtTheTopOfImportedMetadataGetsTheImageOfItsKind() throws Exception {
+		File pck = folder.newFile("files.pck");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(pck))) {
+			zip.putNextEntry(new ZipEntry("metadata.xml"));
+			zip.write(METADATA.replace("id=\"db\"", "id=\"in\"").replace("defType=\"database\"", "defType=\"file\"").getBytes(StandardCharsets.UTF_8));
+			zip.putNextEntry(new ZipEntry("___internal___/metadata/images/file.png"));
+			zip.write("file image".getBytes(StandardCharsets.UTF_8));
+		}
+		// the import names the user of the UI session it runs in
+		Map<Object, Object> attributes = new HashMap<>();
+		UISession session = (UISession) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { UISession.class },
+				(proxy, method, args) -> method.getName().equals("getAttribute") ? attributes.get(args[0])
+						: method.getName().equals("setAttribute") ? Boolean.valueOf(attributes.put(args[0], args[1]) != attributes)
+								: method.getReturnType() == boolean.class ? Boolean.TRUE : null);
+		SingletonManager.install(session);
+		ContextProvider.setContext(new ServiceContext(null, null, session));
+		try {
+			EMFPackageImport.importMetadatasFromPck(pck.getPath(), null);
+		} catch (NullPointerException e) {
+			// the report of what was imported, shown once it is stored, needs a display
+		} finally {
+			ContextProvider.releaseContextHolder();
+		}
+
+		EntityManager em = Activator.getDefault().createEntityManager();
+		com.torrimex.app.repository.jpa.md.Node node = (com.torrimex.app.repository.jpa.md.Node) em
+				.createQuery("SELECT n FROM md_Node n WHERE n.id = 'in'").getSingleResult();
+		assertEquals("file image", new String(node.getImage().getData(), StandardCharsets.UTF_8));
+		em.close();
 	}
 
 	@Test

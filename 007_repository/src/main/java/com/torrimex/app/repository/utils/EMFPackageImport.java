@@ -315,6 +315,7 @@ public class EMFPackageImport extends PackageImport {
 								importedNode.put(id, node);
 								mdTree.add(null, node);
 								mgr.persist(node);
+								nodeToSetImg.put(nodeToImport.get(id).getDefType(), node);
 							}
 						}
 					}
