@@ -19,6 +19,7 @@ import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
 import jakarta.persistence.EntityManager;
 
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 
 import org.eclipse.emf.common.util.URI;
@@ -195,6 +196,23 @@ public class TorrimexJsonTexoResourceTest {
 		stack.execute(AddCommand.create(domain, navigator, feature(navigator, "folders"), drafts));
 		resource.unload();
 		assertFalse(resource.isLoaded());
+	}
+
+	@Test
+	public void aDateIsWrittenBackAsItWasRead() throws Exception {
+		EntityManager em = Activator.getDefault().createEntityManager();
+		em.getTransaction().begin();
+		em.createQuery("UPDATE navigator_NavigatorFolder f SET f.createDateTime = :date")
+				.setParameter("date", new Date(1765965961068L)).executeUpdate();
+		em.getTransaction().commit();
+		em.close();
+		loadTheNavigators();
+		stack.execute(SetCommand.create(domain, folder, feature(folder, "resourceName"), "yearly"));
+		resource.save(null);
+
+		em = freshEntityManager();
+		assertEquals(1765965961068L, em.find(NavigatorFolder.class, get(folder, "db_Id")).getCreateDateTime().getTime());
+		em.close();
 	}
 
 	private static EntityManager freshEntityManager() {

@@ -8,6 +8,7 @@ import jakarta.persistence.Query;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -15,9 +16,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import javax.xml.datatype.XMLGregorianCalendar;
+
 import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.ecore.EAttribute;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EStructuralFeature;
 import org.eclipse.emf.ecore.InternalEObject;
@@ -193,6 +197,19 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 							eObject.eSetProxyURI(null);
 						}
 					}
+				}
+
+				/**
+				 * EMF's calendar made from a date drops the leading zeros of its milliseconds
+				 * (.068 becomes .68), so they are set again from the date.
+				 */
+				@Override
+				protected Object convertEAttributeValue(Object value, EDataType eDataType) {
+					final Object converted = super.convertEAttributeValue(value, eDataType);
+					if (value instanceof Date && converted instanceof XMLGregorianCalendar) {
+						((XMLGregorianCalendar) converted).setMillisecond((int) Math.floorMod(((Date) value).getTime(), 1000));
+					}
+					return converted;
 				}
 			};
 			converter.setObjectMapping(eObjects);
