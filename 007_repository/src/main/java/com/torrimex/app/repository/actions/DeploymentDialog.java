@@ -67,7 +67,7 @@ public class DeploymentDialog extends TitleAreaDialog {
 		Composite area = (Composite) super.createDialogArea(parent);
 		Composite container = new Composite(area, SWT.NONE);
 		// wide enough for the message's lines
-		GridDataFactory.fillDefaults().grab(true, true).hint(600, SWT.DEFAULT).applyTo(container);
+		GridDataFactory.fillDefaults().grab(true, true).hint(700, SWT.DEFAULT).applyTo(container);
 		GridLayoutFactory.fillDefaults().margins(5, 5).numColumns(2).applyTo(container);
 		Application application = deployment.getApplication();
 		List<Deployment> others = new ArrayList<>(application.getDeployment());
