@@ -16,7 +16,10 @@ import com.torrimex.app.repository.jpa.repo.Builder;
 import com.torrimex.app.repository.jpa.repo.DeliveryProject;
 import com.torrimex.app.repository.jpa.repo.Key;
 import com.torrimex.app.repository.jpa.repo.Repository;
+import com.torrimex.app.repository.repo.Build;
 import com.torrimex.app.repository.repo.Deployment;
+import com.torrimex.app.repository.repo.ProjectDeployment;
+import com.torrimex.app.repository.repo.RepoFactory;
 import com.torrimex.app.repository.repo.Version;
 import com.zenriza.analytics.datasource.Activator;
 import com.zenriza.analytics.datasource.TestDatabase;
@@ -138,6 +141,32 @@ public class RepositoryActionsTest {
 		assertTrue(stored("SELECT v FROM repo_Version v").isEmpty());
 		assertTrue(stored("SELECT d FROM repo_Deployment d").isEmpty());
 		assertTrue(stored("SELECT link FROM repo_RepositoryDeployment link").isEmpty());
+	}
+
+	@Test
+	public void aVersionInUseAndAnEnvironmentBuiltOnAreDeletedWithTheirUseAndBuilds() throws Exception {
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.version.create", builder);
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.version.create", builder);
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.deployment.create", builder);
+		Version inUse = builder.getVersions().get(0);
+		Version built = builder.getVersions().get(1);
+		Deployment deployment = builder.getProject().getDeployments().get(0).getDeployment();
+		ProjectDeployment use = RepoFactory.eINSTANCE.createProjectDeployment();
+		use.setVersion(inUse);
+		use.setDeployment(deployment);
+		builder.getProjectDeployment().add(use);
+		Build build = RepoFactory.eINSTANCE.createBuild();
+		build.setDeployment(deployment);
+		built.getBuilds().add(build);
+		resource.save(null);
+
+		run(new DeleteAction(), null, inUse);
+		run(new DeleteAction(), null, deployment);
+		resource.save(null);
+		assertEquals(List.of(built.getResourceId()), stored("SELECT v.resourceId FROM repo_Version v"));
+		assertTrue(stored("SELECT d FROM repo_ProjectDeployment d").isEmpty());
+		assertTrue(stored("SELECT b FROM repo_Build b").isEmpty());
+		assertTrue(stored("SELECT d FROM repo_Deployment d").isEmpty());
 	}
 
 	/**
