@@ -144,6 +144,15 @@ public class RepositoryActionsTest {
 	}
 
 	@Test
+	public void environmentsCreatedOneAfterTheOtherGetNamesNoOtherHas() throws Exception {
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.deployment.create", builder);
+		resource.save(null);
+		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.deployment.create", builder);
+		resource.save(null);
+		assertEquals(List.of("Deployment", "Deployment_1"), stored("SELECT d.resourceName FROM repo_Deployment d ORDER BY d.resourceName"));
+	}
+
+	@Test
 	public void aVersionInUseAndAnEnvironmentBuiltOnAreDeletedWithTheirUseAndBuilds() throws Exception {
 		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.version.create", builder);
 		run(new ActionCreate(), "com.zenriza.repository.enhanced.model.editor.version.create", builder);

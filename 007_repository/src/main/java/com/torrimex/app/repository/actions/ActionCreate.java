@@ -11,7 +11,9 @@ import com.torrimex.app.repository.repo.RepositoryDeployment;
 import com.torrimex.app.repository.repo.Version;
 import com.zenriza.emf.common.base.TorrimexResource;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.eclipse.emf.common.command.CompoundCommand;
 import org.eclipse.emf.ecore.EObject;
@@ -126,8 +128,18 @@ public class ActionCreate extends AbstractAction {
 			Builder project = (Builder)selected;
 			Deployment deployment = RepoFactory.eINSTANCE.createDeployment();
 			deployment.setResourceId(EcoreUtil.generateUUID());
-			deployment.setResourceName("Deployment");
 			deployment.setApplication(project.getProject().getRepository().getApplication());
+			// the database holds one environment of a name in the application: Deployment, or
+			// Deployment_1, Deployment_2... when that name is taken
+			Set<String> names = new HashSet<String>();
+			for (Deployment other : deployment.getApplication().getDeployment()) {
+				names.add(other.getResourceName());
+			}
+			String name = "Deployment"; //$NON-NLS-1$
+			for (int i = 1; names.contains(name); i++) {
+				name = "Deployment_" + i; //$NON-NLS-1$
+			}
+			deployment.setResourceName(name);
 			RepositoryDeployment link = RepoFactory.eINSTANCE.createRepositoryDeployment();
 			link.setProject(project.getProject());
 			link.setDeployment(deployment);
