@@ -74,6 +74,7 @@ public class Messages extends NLS {
   public static String ProjectPage_78;
   public static String ProjectPage_79;
   public static String ProjectPage_8;
+  public static String ProjectPage_9;
   public static String ProjectPage_96;
   public static String ProjectPage_97;
   public static String ProjectPage_99;

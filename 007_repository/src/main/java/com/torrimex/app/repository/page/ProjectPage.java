@@ -631,6 +631,13 @@ public class ProjectPage extends FormPage {
 			if (buildDialog.open() != Window.OK) {
 				return;
 			}
+			// the database holds one build of a name for the version on the environment
+			for (Build other : version.getAllBuilds(deployment)) {
+				if (buildDialog.getBuildName().equals(other.getResourceName())) {
+					MessageDialog.openError(getShell(), Messages.ProjectPage_79, Messages.ProjectPage_9);
+					return;
+				}
+			}
 			try {
 				build = DeploymentHelper.createBuild(version, deployment, editingDomain, user, buildDialog.getBuildDesc(), modelProvider);
 				if (buildDialog.getBuildName() != null && !buildDialog.getBuildName().isEmpty()) {
