@@ -27,9 +27,9 @@ import org.eclipse.rap.rwt.SingletonUtil;
 import org.eclipse.rap.rwt.service.UISession;
 
 /**
- * What the workbench keeps for one user session: the user, the application read from the
- * database, the session logs followed by the monitor, the scheduled refreshes and the published
- * documentation.
+ * What the workbench keeps for one user session: the user, the session logs followed by the
+ * monitor, the scheduled refreshes and the published documentation. The application is read from
+ * the database at each look.
  */
 public class Session {
 
@@ -40,8 +40,6 @@ public class Session {
 	private final EngineSessionManager engineSessionManager = new EngineSessionManager();
 
 	private final EngineSessionManagerWrapper engineSessionManagerWrapper = new EngineSessionManagerWrapper(engineSessionManager);
-
-	private Application application;
 
 	public static Session getInstance() {
 		return SingletonUtil.getSessionInstance(Session.class);
@@ -83,23 +81,22 @@ public class Session {
 	}
 
 	/**
-	 * @return the first application of the database, read once a session; null when there is none
+	 * @return the first application of the database, read at each call; null when there is none
 	 */
 	public Application getApplication() {
-		if (application == null) {
-			TorrimexJsonTexoResource resource = (TorrimexJsonTexoResource) new ResourceSetImpl()
-					.createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));
-			application = (Application) QueryUtils.getFirstApplication(resource);
-		}
-		return application;
+		TorrimexJsonTexoResource resource = (TorrimexJsonTexoResource) new ResourceSetImpl()
+				.createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));
+		return (Application) QueryUtils.getFirstApplication(resource);
 	}
 
 	public Preferences getPreferences() {
-		return getApplication() == null ? null : getApplication().getPreferences();
+		Application application = getApplication();
+		return application == null ? null : application.getPreferences();
 	}
 
 	public boolean isRefreshNavigatorStatusAuto() {
-		return getPreferences() != null && getPreferences().isRefreshTreeStatus();
+		Preferences preferences = getPreferences();
+		return preferences != null && preferences.isRefreshTreeStatus();
 	}
 
 	/**
@@ -107,8 +104,9 @@ public class Session {
 	 */
 	public Map<String, Statistic> getStatistics() {
 		Map<String, Statistic> statistics = new LinkedHashMap<String, Statistic>();
-		if (getApplication() != null) {
-			for (Statistic statistic : getApplication().getStatistic()) {
+		Application application = getApplication();
+		if (application != null) {
+			for (Statistic statistic : application.getStatistic()) {
 				statistics.put(statistic.getName(), statistic);
 			}
 		}
@@ -119,13 +117,14 @@ public class Session {
 	 * @return the logs of the default profile, else every runtime of the application
 	 */
 	public Collection<Log> getSelectedLogs() {
-		if (getApplication() == null) {
+		Application application = getApplication();
+		if (application == null) {
 			return new ArrayList<Log>();
 		}
-		if (getApplication().getDefaultProfil() != null) {
-			return getApplication().getDefaultProfil().getAllLogs();
+		if (application.getDefaultProfil() != null) {
+			return application.getDefaultProfil().getAllLogs();
 		}
-		return new ArrayList<Log>(getApplication().getRuntime());
+		return new ArrayList<Log>(application.getRuntime());
 	}
 
 	/**

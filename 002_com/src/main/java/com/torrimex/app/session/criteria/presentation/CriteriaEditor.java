@@ -158,6 +158,8 @@ public class CriteriaEditor extends FormEditor {
 
 			@Override
 			public void handleRefresh() {
+				// the runtimes stored since the last look are followed too
+				Session.getInstance().getSelectedProfilsStatut();
 				refreshSessionList(true);
 			}
 		};
