@@ -1,6 +1,8 @@
 package com.torrimex.ui.criteria.editor.view;
 
+import com.torrimex.app.session.criteria.presentation.ActionRuntimeFormEditor;
 import com.torrimex.app.session.criteria.presentation.CriteriaEditor;
+import com.torrimex.ui.criteria.editor.page.ActionRuntimeFormEditorPage;
 import com.torrimex.ui.criteria.sessionRuntime.SessionTreeTableComposite;
 import com.torrimex.ui.sessionruntime.SessionRuntime;
 import com.torrimex.ui.sessionruntime.action.ActionRuntime;
@@ -78,8 +80,8 @@ public class InformationView extends ViewPart {
 	}
 
 	/**
-	 * Shows a session, or an action (with its session when the criteria editor holds it); other
-	 * selections leave the view as it is.
+	 * Shows a session, or an action (with its session when the criteria editor holds it, or the
+	 * session of the action editor); other selections leave the view as it is.
 	 */
 	public void setSelection(IWorkbenchPart part, ISelection selection) {
 		Object element = selection instanceof IStructuredSelection ? ((IStructuredSelection) selection).getFirstElement() : null;
@@ -89,6 +91,8 @@ public class InformationView extends ViewPart {
 			show(actionValues, actionFields(action));
 			if (part instanceof CriteriaEditor) {
 				session = ((CriteriaEditor) part).getSessionRuntimeList().getSession(action.getSessionId());
+			} else if (part instanceof ActionRuntimeFormEditor) {
+				session = ((ActionRuntimeFormEditorPage) ((ActionRuntimeFormEditor) part).getActivePageInstance()).getActionRuntimeList().getLastSession();
 			}
 		} else if (element instanceof SessionRuntime) {
 			session = (SessionRuntime) element;
