@@ -22,6 +22,7 @@ import com.torrimex.app.repository.supervisor.presentation.SupervisorEditor;
 import com.torrimex.app.repository.supervisor.presentation.SupervisorEditorInput;
 import com.torrimex.ui.navigator.internal.data.ResourceWithChildren;
 import com.torrimex.ui.session.Session;
+import com.torrimex.ui.tools.IPartListener2Adapter;
 import com.zenriza.ui.security.editor.SecurityEditor;
 import com.zenriza.ui.tools.editor.input.ProjectEditorInput;
 import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
@@ -56,8 +57,12 @@ import org.eclipse.jface.viewers.StructuredSelection;
 import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.swt.SWT;
 import org.eclipse.swt.widgets.Composite;
+import org.eclipse.ui.IEditorPart;
+import org.eclipse.ui.IEditorReference;
+import org.eclipse.ui.IPropertyListener;
 import org.eclipse.ui.IWorkbenchActionConstants;
 import org.eclipse.ui.IWorkbenchPage;
+import org.eclipse.ui.IWorkbenchPartReference;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.part.ViewPart;
 
@@ -75,6 +80,25 @@ public class NavigatorView extends ViewPart {
 	 * the objects' pop-up actions get holds these objects in place of the nodes.
 	 */
 	private final Map<Object, EObject> objects = new HashMap<Object, EObject>();
+
+	/**
+	 * Reads the tree again when an editor is saved, so that the pop-up actions get the objects as
+	 * saved.
+	 */
+	private final IPropertyListener saveListener = (source, propId) -> {
+		if (propId == IEditorPart.PROP_DIRTY && !((IEditorPart) source).isDirty()) {
+			refresh();
+		}
+	};
+
+	private final IPartListener2Adapter partListener = new IPartListener2Adapter() {
+		@Override
+		public void partOpened(IWorkbenchPartReference partRef) {
+			if (partRef instanceof IEditorReference) {
+				partRef.addPropertyListener(saveListener);
+			}
+		}
+	};
 
 	@Override
 	public void createPartControl(Composite parent) {
@@ -122,7 +146,20 @@ public class NavigatorView extends ViewPart {
 			}
 		});
 		getSite().setSelectionProvider(viewer);
+		getSite().getPage().addPartListener(partListener);
 		refresh();
+	}
+
+	/**
+	 * The navigator can be closed while editors stay open.
+	 */
+	@Override
+	public void dispose() {
+		getSite().getPage().removePartListener(partListener);
+		for (IEditorReference editor : getSite().getPage().getEditorReferences()) {
+			editor.removePropertyListener(saveListener);
+		}
+		super.dispose();
 	}
 
 	/**

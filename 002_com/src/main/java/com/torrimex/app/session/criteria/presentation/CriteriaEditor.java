@@ -9,7 +9,6 @@ import com.torrimex.app.session.criteria.CriteriaFactory;
 import com.torrimex.app.session.criteria.CriteriaPackage;
 import com.torrimex.ui.criteria.editor.page.CriteriaPage;
 import com.torrimex.ui.criteria.sessionRuntime.EditCriteriaBinded;
-import com.torrimex.ui.navigator.NavigatorView;
 import com.torrimex.ui.session.Session;
 import com.torrimex.ui.sessionruntime.SessionRuntimeList;
 import com.torrimex.ui.tools.ImplementationLoader;
@@ -41,7 +40,6 @@ import org.eclipse.jface.window.Window;
 import org.eclipse.ui.IEditorInput;
 import org.eclipse.ui.IEditorSite;
 import org.eclipse.ui.ISharedImages;
-import org.eclipse.ui.IViewPart;
 import org.eclipse.ui.PartInitException;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.forms.IManagedForm;
@@ -236,10 +234,6 @@ public class CriteriaEditor extends FormEditor {
 		};
 		if (dialog.open() == Window.OK) {
 			saved();
-			IViewPart navigator = getSite().getPage().findView(NavigatorView.ID);
-			if (navigator instanceof NavigatorView) {
-				((NavigatorView) navigator).refresh();
-			}
 		}
 	}
 
