@@ -56,15 +56,11 @@ public class DeploymentDialog extends TitleAreaDialog {
 	}
 
 	@Override
-	public void create() {
-		super.create();
-		setTitle(Messages.DeploymentDialog_0);
-		setMessage(Messages.DeploymentDialog_1);
-	}
-
-	@Override
 	protected Control createDialogArea(Composite parent) {
 		Composite area = (Composite) super.createDialogArea(parent);
+		// set before the dialog's size is computed from them
+		setTitle(Messages.DeploymentDialog_0);
+		setMessage(Messages.DeploymentDialog_1);
 		Composite container = new Composite(area, SWT.NONE);
 		// wide enough for the message's lines
 		GridDataFactory.fillDefaults().grab(true, true).hint(700, SWT.DEFAULT).applyTo(container);
