@@ -1,13 +1,14 @@
 /*
  * Stand-in for the runtime engine (com.zenriza.engine, a separate server): reads the sessions of
  * the runtime logs it is given, through their engines (see AnalyticsEngineWrapper for the files
- * that hold them), and tells its listeners when a log fails or comes back.
+ * that hold them), and tells its listeners when a log fails, comes back or is removed.
  * A session is a map as its file holds it: its "variables" map and its "actions" list (each
  * action with "variables" and "statistics") come with it.
  */
 package com.zenriza.engine.log;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -19,7 +20,7 @@ import com.zenriza.engine.log.engine.EngineRegistry;
 
 public class EngineSessionManager {
 
-	/** Told when a log fails (exception set) or reads again (exception null). */
+	/** Told when a log fails (exception set), reads again or is removed (exception null). */
 	public interface LogListener {
 		void logChanged(ILog log, Exception exception, String message);
 	}
@@ -27,11 +28,28 @@ public class EngineSessionManager {
 	private final Map<String, RuntimeLog> logs = new LinkedHashMap<>();
 	private final List<LogListener> listeners = new CopyOnWriteArrayList<>();
 
-	/** Reads from now on the sessions of the engine at host:port. */
+	/**
+	 * Reads from now on the sessions of the engine at host:port; a log of that id already read
+	 * with the same name, host, port, user and password is kept as it is.
+	 */
 	public synchronized ILog addLog(String logId, String name, String host, int port, String user, String password) {
 		RuntimeLog log = new RuntimeLog(logId, name, host, port, user, password);
+		RuntimeLog kept = logs.get(logId);
+		if (kept != null && kept.settings().equals(log.settings())) {
+			return kept;
+		}
 		logs.put(logId, log);
 		return log;
+	}
+
+	/** Reads no more the sessions of the log, and tells the listeners that it fails no more. */
+	public synchronized void removeLog(String logId) {
+		RuntimeLog log = logs.remove(logId);
+		if (log != null) {
+			for (LogListener listener : listeners) {
+				listener.logChanged(log, null, null);
+			}
+		}
 	}
 
 	public synchronized Collection<ILog> getLogs() {
@@ -126,6 +144,10 @@ public class EngineSessionManager {
 			this.port = port;
 			this.user = user;
 			this.password = password;
+		}
+
+		List<Object> settings() {
+			return Arrays.asList(name, host, port, user, password);
 		}
 
 		@Override

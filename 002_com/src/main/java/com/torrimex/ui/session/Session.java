@@ -17,6 +17,7 @@ import com.zenriza.ui.common.resource.IDocumentationHandler;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -128,14 +129,24 @@ public class Session {
 	}
 
 	/**
+	 * The engine's session manager follows the selected runtime logs as stored: those gone are
+	 * dropped, a changed one is followed as it is now.
+	 *
 	 * @return the state of each selected runtime log, as the engine's session manager follows it
 	 */
 	public Collection<ILog> getSelectedProfilsStatut() {
+		Collection<String> stored = new HashSet<String>();
 		for (Log log : getSelectedLogs()) {
-			if (log instanceof Runtime && !engineSessionManager.getLogs().stream().anyMatch(l -> l.getLogId().equals(log.getUUID()))) {
+			if (log instanceof Runtime) {
 				Runtime runtime = (Runtime) log;
+				stored.add(log.getUUID());
 				engineSessionManager.addLog(log.getUUID(), runtime.getResourceName(), runtime.getHost(), runtime.getPort(),
 						runtime.getUser(), runtime.computePassword());
+			}
+		}
+		for (ILog log : engineSessionManager.getLogs()) {
+			if (!stored.contains(log.getLogId())) {
+				engineSessionManager.removeLog(log.getLogId());
 			}
 		}
 		return engineSessionManager.getLogs();

@@ -156,7 +156,7 @@ public class CriteriaEditor extends FormEditor {
 
 			@Override
 			public void handleRefresh() {
-				// the runtimes stored since the last look are followed too
+				// the runtimes are followed as stored now (added, changed or deleted since)
 				Session.getInstance().getSelectedProfilsStatut();
 				refreshSessionList(true);
 			}

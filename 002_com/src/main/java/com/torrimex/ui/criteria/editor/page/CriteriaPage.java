@@ -145,8 +145,8 @@ public abstract class CriteriaPage extends FormPage {
 	}
 
 	/**
-	 * A failure adds a warning keyed by the log id. A success removes that warning only if one is
-	 * present.
+	 * A failure adds a warning keyed by the log id. A success, or the log no longer followed (its
+	 * runtime deleted), removes that warning only if one is present.
 	 */
 	private EngineSessionManager.LogListener logListener = (log, exception, message) -> {
 		if (exception != null) {
@@ -243,6 +243,8 @@ public abstract class CriteriaPage extends FormPage {
 						// dispose nulls criteriaComposite, so a task already queued skips the
 						// refresh.
 						if (criteriaComposite != null && !criteriaComposite.isDisposed() && criteriaComposite.isRefreshAutoEnable()) {
+							// as at Refresh, the runtimes are followed as stored now
+							Session.getInstance().getSelectedProfilsStatut();
 							refreshSessionList(false);
 						}
 					} catch (Exception e) {

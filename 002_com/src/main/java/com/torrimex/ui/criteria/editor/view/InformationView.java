@@ -6,6 +6,7 @@ import com.torrimex.ui.criteria.editor.page.ActionRuntimeFormEditorPage;
 import com.torrimex.ui.criteria.sessionRuntime.SessionTreeTableComposite;
 import com.torrimex.ui.sessionruntime.SessionRuntime;
 import com.torrimex.ui.sessionruntime.action.ActionRuntime;
+import com.torrimex.ui.sessionruntime.action.ActionRuntimeList;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -16,6 +17,7 @@ import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.ISelectionProvider;
 import org.eclipse.jface.viewers.IStructuredSelection;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.custom.ScrolledComposite;
 import org.eclipse.swt.widgets.Composite;
 import org.eclipse.swt.widgets.Label;
 import org.eclipse.swt.widgets.Link;
@@ -48,8 +50,16 @@ public class InformationView extends ViewPart {
 
 	private Link deployment;
 
+	private ScrolledComposite scrolled;
+
 	@Override
-	public void createPartControl(Composite parent) {
+	public void createPartControl(Composite view) {
+		// the rows scroll where the view is shorter or narrower than they are
+		scrolled = new ScrolledComposite(view, SWT.V_SCROLL | SWT.H_SCROLL);
+		scrolled.setExpandHorizontal(true);
+		scrolled.setExpandVertical(true);
+		Composite parent = new Composite(scrolled, SWT.NONE);
+		scrolled.setContent(parent);
 		GridLayoutFactory.fillDefaults().numColumns(4).margins(5, 5).applyTo(parent);
 		sessionValues = createRows(parent, Messages.InformationView_0, Messages.InformationView_1, Messages.InformationView_21, Messages.InformationView_23,
 				Messages.InformationView_25, Messages.InformationView_27, Messages.InformationView_29, Messages.InformationView_33,
@@ -80,8 +90,8 @@ public class InformationView extends ViewPart {
 	}
 
 	/**
-	 * Shows a session, or an action (with its session when the criteria editor holds it, or the
-	 * session of the action editor); other selections leave the view as it is.
+	 * Shows a session, or an action (with its session when the criteria editor or the action
+	 * editor holds it); other selections leave the view as it is.
 	 */
 	public void setSelection(IWorkbenchPart part, ISelection selection) {
 		Object element = selection instanceof IStructuredSelection ? ((IStructuredSelection) selection).getFirstElement() : null;
@@ -92,7 +102,7 @@ public class InformationView extends ViewPart {
 			if (part instanceof CriteriaEditor) {
 				session = ((CriteriaEditor) part).getSessionRuntimeList().getSession(action.getSessionId());
 			} else if (part instanceof ActionRuntimeFormEditor) {
-				session = ((ActionRuntimeFormEditorPage) ((ActionRuntimeFormEditor) part).getActivePageInstance()).getActionRuntimeList().getLastSession();
+				session = session(((ActionRuntimeFormEditorPage) ((ActionRuntimeFormEditor) part).getActivePageInstance()).getActionRuntimeList(), action);
 			}
 		} else if (element instanceof SessionRuntime) {
 			session = (SessionRuntime) element;
@@ -113,7 +123,13 @@ public class InformationView extends ViewPart {
 			deployment.setText(session.getDeliveryId() != null && repoHandlerContext.isDeploymentFound() ? "<a>" + Messages.InformationView_75 + "</a>" //$NON-NLS-1$ //$NON-NLS-2$
 					: Messages.InformationView_76);
 		}
+		scrolled.setMinSize(deployment.getParent().computeSize(SWT.DEFAULT, SWT.DEFAULT));
 		deployment.getParent().layout(true, true);
+	}
+
+	/** The session of an action of the action editor: its own session or one under it. */
+	static SessionRuntime session(ActionRuntimeList list, ActionRuntime action) {
+		return list.getSessionsActionsRuntime().get(action.getSessionId()).getLastSession();
 	}
 
 	/** An action's name, id, status, iteration, technology and source id. */
