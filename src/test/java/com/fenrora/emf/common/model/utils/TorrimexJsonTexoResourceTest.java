@@ -17,6 +17,7 @@ import com.zenriza.analytics.datasource.TestDatabase;
 import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
 
 import jakarta.persistence.EntityManager;
+import jakarta.persistence.PersistenceException;
 
 import java.util.Collections;
 import java.util.Date;
@@ -169,6 +170,27 @@ public class TorrimexJsonTexoResourceTest {
 		assertEquals(1L, em.createQuery("SELECT COUNT(f) FROM navigator_NavigatorFolder f").getSingleResult());
 		assertEquals("weekly", em.find(NavigatorResourceItem.class, get(twin, "db_Id")).getResourceName());
 		assertNull(em.find(NavigatorResourceItem.class, get(monthly, "db_Id")));
+		em.close();
+	}
+
+	@Test
+	public void aRowDeletedSinceItWasReadFailsEachSaveAndIsNotInsertedAgain() throws Exception {
+		loadTheNavigators();
+		EObject monthly = (EObject) ((List<?>) get(folder, "resources")).get(0);
+		EntityManager em = freshEntityManager();
+		em.getTransaction().begin();
+		em.remove(em.find(NavigatorResourceItem.class, get(monthly, "db_Id")));
+		em.getTransaction().commit();
+		stack.execute(SetCommand.create(domain, monthly, feature(monthly, "resourceName"), "weekly"));
+		for (int save = 0; save < 2; save++) {
+			try {
+				resource.save(null);
+				fail("the item was deleted since it was read");
+			} catch (PersistenceException e) {
+				// the first save fails on its update, the second finds no row to write onto
+			}
+		}
+		assertEquals(0L, em.createQuery("SELECT COUNT(i) FROM navigator_NavigatorResourceItem i").getSingleResult());
 		em.close();
 	}
 

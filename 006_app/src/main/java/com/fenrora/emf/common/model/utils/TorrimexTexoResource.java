@@ -4,6 +4,7 @@ import com.torrimex.app.execution.jpa.logs.LogsModelPackage;
 import com.zenriza.analytics.datasource.Activator;
 
 import jakarta.persistence.EntityManager;
+import jakarta.persistence.OptimisticLockException;
 import jakarta.persistence.Query;
 
 import java.util.ArrayList;
@@ -31,6 +32,8 @@ import org.eclipse.emf.texo.model.ModelResolver;
 import org.eclipse.emf.texo.provider.IdProvider;
 import org.eclipse.emf.texo.store.EObjectStore;
 import org.eclipse.emf.texo.store.TexoResource;
+import org.eclipse.persistence.internal.sessions.AbstractSession;
+import org.eclipse.persistence.queries.UpdateObjectQuery;
 
 /**
  * An EMF resource read from and written to the database. Queries (JPQL on the entity names of
@@ -225,7 +228,8 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 		 * An EObject read before stands for its entity; a new one gets a new entity. A stored row
 		 * that the entity manager does not hold (a failed save detaches them all, another
 		 * resource's EObject was read by another manager) is read again by its id, so a save
-		 * writes onto it rather than inserting it again.
+		 * writes onto it; one deleted since is not found, and persist fails rather than inserting
+		 * it again.
 		 */
 		@Override
 		public Object resolveFromEObject(EObject eObject) {
@@ -268,6 +272,13 @@ public class TorrimexTexoResource extends TexoResource implements ITrackableReso
 				}
 				for (Map.Entry<EObject, Object> entry : converted.entrySet()) {
 					if (!em.contains(entry.getValue())) {
+						if (IdProvider.getInstance().getId(entry.getKey()) != null) {
+							// read or saved before, its row is gone: it fails as its update did
+							final UpdateObjectQuery query = new UpdateObjectQuery(entry.getValue());
+							query.setSession(em.unwrap(AbstractSession.class));
+							throw new OptimisticLockException(org.eclipse.persistence.exceptions.OptimisticLockException
+									.objectChangedSinceLastReadWhenUpdating(entry.getValue(), query));
+						}
 						em.persist(entry.getValue());
 					}
 				}
