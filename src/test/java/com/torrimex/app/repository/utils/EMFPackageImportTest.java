@@ -72,6 +72,12 @@ public class EMFPackageImportTest {
 	@Rule
 	public TestName test = new TestName();
 
+	private AdapterFactoryEditingDomain domain;
+
+	private TorrimexJsonTexoResource resource;
+
+	private Version version;
+
 	@Before
 	public void importAPackageIntoAVersion() throws Exception {
 		LogsPackage.eINSTANCE.getClass();
@@ -109,19 +115,41 @@ public class EMFPackageImportTest {
 			}
 		}
 		TrackingCommandStack stack = new TrackingCommandStack();
-		AdapterFactoryEditingDomain domain = new AdapterFactoryEditingDomain(new ComposedAdapterFactory(), stack);
+		domain = new AdapterFactoryEditingDomain(new ComposedAdapterFactory(), stack);
 		stack.setEditingDomain(domain);
-		TorrimexJsonTexoResource resource = (TorrimexJsonTexoResource) domain.getResourceSet()
+		resource = (TorrimexJsonTexoResource) domain.getResourceSet()
 				.createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));
 		com.torrimex.app.repository.repo.Builder stored = ((com.torrimex.app.execution.logs.Application) QueryUtils
 				.getFirstApplication(resource)).getRepository().get(0).getProjects().get(0).getBuilders().get(0);
-		Version version = RepoFactory.eINSTANCE.createVersion();
+		version = RepoFactory.eINSTANCE.createVersion();
 		version.setResourceName("1.0");
 		version.setBuilder(stored);
 		stack.execute(new AddCommand(domain, stored, RepoPackage.eINSTANCE.getBuilder_Versions(), version));
 		resource.save(null);
 		new EMFPackageImport(new String[] { pck.getPath() }, version, domain);
 		resource.save(null);
+	}
+
+	@Test
+	public void twoPackagesOfOneNewProcessImportedTogetherGiveTwoSourcesOfThatProcessAndTheVersionTheLast() throws Exception {
+		String[] paths = new String[2];
+		for (int i = 0; i < paths.length; i++) {
+			File pck = folder.newFile("orders" + i + ".pck");
+			try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(pck))) {
+				zip.putNextEntry(new ZipEntry("metadata.xml"));
+				zip.write(METADATA.replace("PCK1", "PCK" + (i + 2)).replace("\"P1\"", "\"P2\"").getBytes(StandardCharsets.UTF_8));
+			}
+			paths[i] = pck.getPath();
+		}
+		new EMFPackageImport(paths, version, domain);
+		resource.save(null);
+		EntityManager em = Activator.getDefault().createEntityManager();
+		assertEquals(List.of("PCK2_P2", "PCK3_P2"), em.createQuery(
+				"SELECT s.resourceId FROM repo_Source s WHERE s.process.resourceId = 'P2' ORDER BY s.resourceId").getResultList());
+		// the version holds one source a process, the last imported
+		assertEquals(List.of("PCK3_P2"), em.createQuery("SELECT vs.source.resourceId FROM repo_VersionSource vs WHERE vs.source.process.resourceId = 'P2'")
+				.getResultList());
+		em.close();
 	}
 
 	@Test

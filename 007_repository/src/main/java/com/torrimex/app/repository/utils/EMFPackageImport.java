@@ -85,6 +85,8 @@ public class EMFPackageImport extends PackageImport {
 	 * executed.
 	 */
 	private HashMap<String, Node> importedNode;
+	/** Process id to the process created by this instance, as `importedNode` for nodes. */
+	private HashMap<String, com.torrimex.app.repository.repo.Process> importedProcess;
 	/**
 	 * Keeps insertion order, which the parent lookups rely on. It is never cleared, so entries
 	 * from earlier packages of the same run are visited again. Those entries are then found
@@ -123,6 +125,7 @@ public class EMFPackageImport extends PackageImport {
 		this.resource = (TorrimexTexoResource) version.eResource();
 		this.mds = (Metadatas) QueryUtils.getMetadatasRoot((TorrimexJsonTexoResource) resource);
 		importedNode = new HashMap<>();
+		importedProcess = new HashMap<>();
 		importedAttribute = new HashMap<>();
 		nodeToImport = new LinkedHashMap<>();
 		attributeToImport = new HashMap<>();
@@ -480,6 +483,7 @@ public class EMFPackageImport extends PackageImport {
 				com.torrimex.app.repository.repo.Process process = (com.torrimex.app.repository.repo.Process) getProcess(ex.getProcessId());
 				if (process == null) {
 					process = RepoFactory.eINSTANCE.createProcess();
+					importedProcess.put(ex.getProcessId(), process);
 					exsCmd.append(new AddCommand(domain, repo, RepoPackage.eINSTANCE.getRepository_Processes(), process));
 					exsCmd.append(new SetCommand(domain, process, BasePackage.eINSTANCE.getTorrimexResource_ResourceId(),
 							ex.getProcessId()));
@@ -766,6 +770,12 @@ public class EMFPackageImport extends PackageImport {
 	}
 
 	public Object getVersionSource(String versionId, String sourceId) {
+		// one set by an earlier package of this run is not stored yet
+		for (VersionSource vs : version.getSources()) {
+			if (sourceId.equals(vs.getSource().getProcess().getResourceId())) {
+				return vs;
+			}
+		}
 		Map<String, Object> namedParameters = new HashMap<>();
 		namedParameters.put("versionId", versionId);
 		namedParameters.put("sourceId", sourceId);
@@ -785,6 +795,9 @@ public class EMFPackageImport extends PackageImport {
 	 * @return null if it isn't in the repository ot the process Object
 	 */
 	public Object getProcess(String processId) {
+		if (importedProcess.containsKey(processId)) {
+			return importedProcess.get(processId);
+		}
 		Map<String, Object> namedParameters = new HashMap<>();
 		namedParameters.put("id", processId);
 		List<EObject> list = null;
