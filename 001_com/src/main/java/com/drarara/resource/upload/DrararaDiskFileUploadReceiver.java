@@ -21,7 +21,14 @@ public class DrararaDiskFileUploadReceiver extends DiskFileUploadReceiver {
 	private void checkFileExtensioIsAllowed(String fileName) throws IOException {
 		// Extensions are compared with a leading dot, so entries must look like ".csv"; a name
 		// with no extension is checked as ".".
-		if(!Arrays.asList(allowedExtensions).contains("."+FilenameUtils.getExtension(fileName))){
+		String extension = "."+FilenameUtils.getExtension(fileName);
+		boolean allowed = false;
+		for(String allowedExtension : Arrays.asList(allowedExtensions)){
+			if(extension.equalsIgnoreCase(allowedExtension)){
+				allowed = true;
+			}
+		}
+		if(!allowed){
 			throw new IOException(Messages.get().FILE_UPLOAD_INVALID_FORMAT_EXCEPTION);
 		}
 	}
