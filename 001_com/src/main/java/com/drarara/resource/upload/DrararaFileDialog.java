@@ -141,6 +141,13 @@ public class DrararaFileDialog extends FileDialog {
 						String[] paths = Arrays.stream(receiver.getTargetFiles()).map(File::getAbsolutePath)
 								.toArray(String[]::new);
 						display.asyncExec(() -> {
+							if (status.isDisposed()) {
+								// The dialog is already closed; nobody takes these files any more.
+								for (String path : paths) {
+									new File(path).delete();
+								}
+								return;
+							}
 							fileNames = paths;
 							if (!status.isDisposed()) {
 								status.setText(Arrays.stream(paths).map(p -> new File(p).getName())
