@@ -47,7 +47,7 @@ public class DocumentationHandler implements IDocumentationHandler {
             String newResourceName = "/html/" + sourceId + "_index.html";
 
             try (ZipInputStream zipStream = new ZipInputStream(new ByteArrayInputStream(docStream))) {
-                List<String> pckResources = new ArrayList<String>();
+                List<String> pckResources = resources.computeIfAbsent(sourceId, k -> new ArrayList<String>());
                 while ((zipEntry = zipStream.getNextEntry()) != null) {
                     String name = zipEntry.getName();
 
@@ -107,8 +107,8 @@ public class DocumentationHandler implements IDocumentationHandler {
                     }
                 }
 
-                // This replaces any list held for the same source id. It is skipped when an
-                // IOException occurs, so resources registered before the failure are not tracked.
+                // The list is held for the source id from the start, so resources registered
+                // earlier or before an IOException stay tracked.
                 resources.put(sourceId, pckResources);
             }
         } catch (IOException e) {
