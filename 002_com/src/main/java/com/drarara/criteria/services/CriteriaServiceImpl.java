@@ -95,7 +95,7 @@ public class CriteriaServiceImpl implements CriteriaService {
 	public NavigatorResourceItem duplicateCriteria(ByteArrayOutputStream bos, String parentResourceId, String name)
 			throws Exception {
 		// Stores the bytes of bos as a new criteria with a fresh UUID, in its own transaction.
-		// Exceptions are logged, not thrown, and the result is null if creation itself failed.
+		// Exceptions are logged, not thrown, and the result is null if nothing was stored.
 		EntityManager mgr = null;
 		NavigatorResourceItem newResource = null;
 		try {
@@ -106,6 +106,10 @@ public class CriteriaServiceImpl implements CriteriaService {
 			mgr.getTransaction().commit();
 		} catch (Exception e) {
 			LOGGER.log(Level.WARNING, e.toString(), e);
+			if (mgr != null && mgr.getTransaction().isActive()) {
+				mgr.getTransaction().rollback();
+			}
+			newResource = null;
 		} finally {
 			if (mgr != null) {
 				mgr.close();
@@ -136,6 +140,10 @@ public class CriteriaServiceImpl implements CriteriaService {
 			mgr.getTransaction().commit();
 		} catch (Exception e) {
 			LOGGER.log(Level.WARNING, e.toString(), e);
+			if (mgr != null && mgr.getTransaction().isActive()) {
+				mgr.getTransaction().rollback();
+			}
+			newResource = null;
 		} finally {
 			if (mgr != null) {
 				mgr.close();
