@@ -34,6 +34,7 @@ public class ActionMenu {
 		Rectangle bounds = control.getBounds();
 		Point location = control.getParent().toDisplay(bounds.x, bounds.y + bounds.height);
 		menu.setLocation(location);
+		menu.addListener(SWT.Hide, e -> menu.getDisplay().asyncExec(menu::dispose));
 		menu.setVisible(true);
 	}
 }
