@@ -73,8 +73,10 @@ public abstract class ActionRuntimeFormEditorPage extends FormPage {
 	 */
 	@Override
 	public void dispose() {
-		actionRuntimeList.dispose();
-		actionRuntimeList = null;
+		if (actionRuntimeList != null) {
+			actionRuntimeList.dispose();
+			actionRuntimeList = null;
+		}
 		super.dispose();
 	}
 
@@ -327,7 +329,7 @@ public abstract class ActionRuntimeFormEditorPage extends FormPage {
 		stopHeaderBtn.setToolTipText(Messages.ActionRuntimeFormEditorPage_21); 
 
 		// RestartBtn
-		restartHeaderBtn = new ImageButton(headClient, ExtendedImageRegistry.INSTANCE.getImageDescriptor(CriteriaEditorPlugin.INSTANCE.getImage("restart.gif")).createImage()) { //$NON-NLS-1$
+		restartHeaderBtn = new ImageButton(headClient, ExtendedImageRegistry.INSTANCE.getImage(CriteriaEditorPlugin.INSTANCE.getImage("restart.gif"))) { //$NON-NLS-1$
 			@Override
 			public void widgetSelected(SelectionEvent event) {
 				List<Action> actions = new ArrayList<Action>();
