@@ -25,7 +25,6 @@ import org.eclipse.ui.IEditorPart;
 import org.eclipse.ui.ISelectionListener;
 import org.eclipse.ui.ISelectionService;
 import org.eclipse.ui.IWorkbenchPart;
-import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.ViewPart;
 
 /**
@@ -72,7 +71,7 @@ public class InformationView extends ViewPart {
 		IEditorPart editor = getSite().getPage().getActiveEditor();
 		ISelectionProvider provider = editor == null ? null : editor.getSite().getSelectionProvider();
 		setSelection(editor, provider == null ? null : provider.getSelection());
-		PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class).addSelectionListener(listener);
+		getSite().getWorkbenchWindow().getService(ISelectionService.class).addSelectionListener(listener);
 	}
 
 	/** A title, then a label and a value for each name, in two columns of pairs. */
@@ -150,7 +149,7 @@ public class InformationView extends ViewPart {
 
 	@Override
 	public void dispose() {
-		PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class).removeSelectionListener(listener);
+		getSite().getWorkbenchWindow().getService(ISelectionService.class).removeSelectionListener(listener);
 		super.dispose();
 	}
 
