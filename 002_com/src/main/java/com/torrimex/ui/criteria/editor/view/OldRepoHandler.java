@@ -82,10 +82,11 @@ public class OldRepoHandler implements IDeploymentHandlerStrategy {
             // si la taille de la map est de 1 alors il n'y a qu'une seule entr√©e. On
             // l'ouvre alors tel quel
             if (repos.size() == 1) {
-                // A map of size one needs no choice. Its only key serves as both the lookup key
-                // and the editor title.
-                final String repoName = URI.decode(repos.keySet().iterator().next());
-                final URI uri = EcoreUtil.getURI((EObject) repos.get(repoName));
+                // A map of size one needs no choice. Its only key serves as the lookup key and,
+                // decoded, as the editor title.
+                final String repoKey = repos.keySet().iterator().next();
+                final String repoName = URI.decode(repoKey);
+                final URI uri = EcoreUtil.getURI((EObject) repos.get(repoKey));
                 // on r√©cup√®re l'editorDescriptor de l'uri et si n'est pas vide
                 final IEditorDescriptor desc =
                                 EditUIUtil.getDefaultEditor(uri, null);
