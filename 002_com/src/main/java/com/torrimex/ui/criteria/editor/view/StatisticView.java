@@ -27,7 +27,6 @@ import org.eclipse.swt.widgets.Composite;
 import org.eclipse.ui.ISelectionListener;
 import org.eclipse.ui.ISelectionService;
 import org.eclipse.ui.IWorkbenchPart;
-import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.part.ViewPart;
 
 /**
@@ -224,19 +223,19 @@ public class StatisticView extends ViewPart {
 
         // Load data
         setSelection(
-                        PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService().getActivePart(),
-                        PlatformUI.getWorkbench().getActiveWorkbenchWindow().getSelectionService().getSelection());
+                        getSite().getWorkbenchWindow().getPartService().getActivePart(),
+                        getSite().getWorkbenchWindow().getSelectionService().getSelection());
 
         // The listener is added after the first load, so the current selection shows at once and
         // later changes arrive through it.
-        final ISelectionService service = (ISelectionService) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class);
+        final ISelectionService service = getSite().getWorkbenchWindow().getSelectionService();
         service.addSelectionListener(listener);
     }
 
     public void dispose() {
         super.dispose();
-        // Removal needs an active workbench window, just like registration did.
-        final ISelectionService service = (ISelectionService) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class);
+        // Removal uses the selection service of the view's own window, just like registration did.
+        final ISelectionService service = getSite().getWorkbenchWindow().getSelectionService();
         service.removeSelectionListener(listener);
         varRuntimeList = null;
     }
