@@ -103,7 +103,7 @@ public class VariableView extends ViewPart {
 							logger.warn("unexpected", e);
 						}
 					}
-					// When the lookup failed or returned nothing, the table is left as it was.
+					// When the lookup failed or returned nothing, the table is cleared.
 					if (map != null) {
 						for (final Object o : map.values()) {
 							// Every map value must be a VariableRuntime; here a wrong type throws
@@ -113,6 +113,8 @@ public class VariableView extends ViewPart {
 							varRuntimeList.addVariableRuntime(var);
 						}
 						varTab.setInput(varRuntimeList);
+					} else {
+						varTab.setInput(null);
 					}
 				} else if (object instanceof SessionRuntime) {
 					final SessionRuntime session = (SessionRuntime) object;
@@ -135,9 +137,8 @@ public class VariableView extends ViewPart {
 	@Override
 	public void dispose() {
 		super.dispose();
-		// Removal uses the window that is active at dispose time, so it matches only when that is
-		// the window the listener was added to.
-		final ISelectionService service = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class);
+		// Removal uses the view's own window, the same one the listener was added to.
+		final ISelectionService service = getSite().getWorkbenchWindow().getSelectionService();
 		service.removeSelectionListener(listener);
 		varRuntimeList = null;
 	}
@@ -161,10 +162,10 @@ public class VariableView extends ViewPart {
 		// Init of the view with the actual selection in the
 		// StructuredTreeViewer in the other view.
 		// The selection manager of the workbench is given in parameter
-		setSelection(PlatformUI.getWorkbench().getActiveWorkbenchWindow().getPartService().getActivePart(),
-				PlatformUI.getWorkbench().getActiveWorkbenchWindow().getSelectionService().getSelection());
+		setSelection(getSite().getWorkbenchWindow().getPartService().getActivePart(),
+				getSite().getWorkbenchWindow().getSelectionService().getSelection());
 		// Register of the view as a listener of the other view
-		final ISelectionService service = PlatformUI.getWorkbench().getActiveWorkbenchWindow().getService(ISelectionService.class);
+		final ISelectionService service = getSite().getWorkbenchWindow().getSelectionService();
 		// Registered only after varTab exists and the initial fill has run, because setSelection
 		// writes to varTab without a null check.
 		service.addSelectionListener(listener);
