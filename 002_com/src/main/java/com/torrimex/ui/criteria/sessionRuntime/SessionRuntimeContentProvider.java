@@ -184,7 +184,7 @@ public class SessionRuntimeContentProvider implements
 		ActionRuntimeList actionRuntimeList = sessRunlist
 				.getSessionsActionsRuntime().get(sessionRuntime.getId());
 		List<Object> toRemove = new ArrayList<Object>(actionRuntimeList.getMap().values());
-		actionRuntimeList.getChangeListener().remove(this);
+		actionRuntimeList.getSessionChangeListener().remove(this);
 		actionRuntimeList.dispose(sessRunlist.getSessionManager());
 		sessRunlist.getSessionsActionsRuntime().remove(sessionRuntime.getId());
 		
