@@ -62,6 +62,7 @@ public class ScheduleManager {
 	synchronized void dispose() {
 		executor.shutdownNow();
 		running.clear();
+		updatePush();
 	}
 
 	private void updatePush() {
