@@ -82,6 +82,10 @@ public class SessionRuntimeList {
 	/** Drops a session until the next refresh. */
 	public void removeSessionRuntime(String sessionId) {
 		sessions.remove(sessionId);
+		ActionRuntimeList list = sessionsActionsRuntime.remove(sessionId);
+		if (list != null) {
+			list.dispose(sessionManager);
+		}
 	}
 
 	/** The session held that ran this one, or null. */
