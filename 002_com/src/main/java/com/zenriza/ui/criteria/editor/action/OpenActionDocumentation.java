@@ -18,6 +18,7 @@ import jakarta.persistence.Query;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.StructuredSelection;
@@ -71,7 +72,7 @@ public class OpenActionDocumentation implements IObjectActionDelegate {
 						String actionId = actionRuntime.getIdSource();
 						String actionName = actionRuntime.getName();
 
-						Image titleImage = AbstractUIPlugin.imageDescriptorFromPlugin("com.torrimex.app", "icons/Process.png").createImage(); //$NON-NLS-1$ //$NON-NLS-2$
+						Image titleImage = ExtendedImageRegistry.INSTANCE.getImage(AbstractUIPlugin.imageDescriptorFromPlugin("com.torrimex.app", "icons/Process.png")); //$NON-NLS-1$ //$NON-NLS-2$
 
 						// The content must be registered under the source id before the URL is
 						// asked for. dispose unregisters it, so it lives as long as the editor
@@ -79,13 +80,14 @@ public class OpenActionDocumentation implements IObjectActionDelegate {
 						Session.getInstance().getDocumentationHandler().registerDocumentation(
 								RepositoryUtils.getSourceDocumentation(mgr, src.getResourceId()), src.getResourceId());
 
+						final String docSourceId = src.getResourceId();
 						DocumentationBrowserEditorInput docInput = new DocumentationBrowserEditorInput(
 								Session.getInstance().getDocumentationHandler().getActionDocUrl(src.getResourceId(), actionId), actionName,
 								src.getProcess().getResourceId(), titleImage) {
 
 							@Override
 							public void dispose() {
-								Session.getInstance().getDocumentationHandler().unregisterSource(src.getResourceId());
+								Session.getInstance().getDocumentationHandler().unregisterSource(docSourceId);
 							}
 
 						};
