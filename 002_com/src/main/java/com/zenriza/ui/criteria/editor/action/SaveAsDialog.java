@@ -66,6 +66,7 @@ public class SaveAsDialog extends Dialog {
 			fileNames = query.getResultList();
 		} catch (Exception e) {
 			logger.warn("unexpected", e);
+			fileNames = List.of();
 		} finally {
 			if (mgr != null && mgr.isOpen())
 				mgr.close();
