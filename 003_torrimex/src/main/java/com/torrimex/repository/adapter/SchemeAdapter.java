@@ -62,12 +62,12 @@ public class SchemeAdapter extends RepoAdapterImpl
 			}
 		}
 		else if(notification.getFeature() == RepositoryPackage.eINSTANCE.getDeploymentSpecpreset_Build() ){
-			if(notification.getEventType() == Notification.ADD){
+			if(notification.getEventType() == Notification.ADD && notification.getNewValue() instanceof MainDeliverable){
 				CompoundCommand cmds = new CompoundCommand();
 				EditingDomain domain = AdapterFactoryEditingDomain.getEditingDomainFor(this.scheme);
 				// Needs the new deliverable's process to have a selected package, otherwise the
 				// getName call fails on null.
-				if(notification.getNotifier() instanceof DeploymentSpecpreset && ((DeploymentSpecpreset) notification.getNotifier()).isRemoteAvailable()){
+				if(domain != null && notification.getNotifier() instanceof DeploymentSpecpreset && ((DeploymentSpecpreset) notification.getNotifier()).isRemoteAvailable()){
 					String prefix = ((DeploymentSpecpreset)notification.getNotifier()).getRemoteName().replace("[Scheme]", ((DeploymentSpecpreset)notification.getNotifier()).getName());
 					prefix = prefix.replace("[Package]", ((MainDeliverable) notification.getNewValue()).getProcess().getSelectedPackage().getName());
 					prefix = prefix.replace("[DeploymentSpec]", ((MainDeliverable) notification.getNewValue()).getProcess().getName());
@@ -98,7 +98,7 @@ public class SchemeAdapter extends RepoAdapterImpl
 					domain.getCommandStack().execute(cmds);
 				}
 			}
-			else if(notification.getEventType() == Notification.REMOVE){
+			else if(notification.getEventType() == Notification.REMOVE && notification.getOldValue() instanceof MainDeliverable){
 				// Reverse of ADD: the scheme's confs and runtimes are withdrawn, then the
 				// deliverable's own are reapplied. Its remote publication is left in place.
 				for(Conf conf : ((DeploymentSpecpreset)notification.getNotifier()).getConf())
@@ -146,7 +146,9 @@ public class SchemeAdapter extends RepoAdapterImpl
 		}
 		// All deliverables' publication changes form a single compound command, so one undo
 		// reverts them together.
-		domain.getCommandStack().execute(cmds);
+		if(domain != null){
+			domain.getCommandStack().execute(cmds);
+		}
 	}
 
 }
