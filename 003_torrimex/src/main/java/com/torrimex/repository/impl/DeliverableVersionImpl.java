@@ -310,7 +310,7 @@ public class DeliverableVersionImpl extends BuildVersionImpl implements Delivera
 		if (getPackage()!=process.getSelectedPackage())
 			return false;
 
-		return false;
+		return true;
 	}
 
 	@Override
