@@ -24,6 +24,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -351,9 +352,6 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 	 * @generated
 	 */
 	public DeliverablePublication getPublication() {
-		if (preset != null) {
-			return getSchemePublication();
-		}
 		if (publication != null && publication.eIsProxy()) {
 			InternalEObject oldPublication = (InternalEObject)publication;
 			publication = (DeliverablePublication)eResolveProxy(oldPublication);
@@ -734,7 +732,7 @@ public class MainDeliverableImpl extends BuildImpl implements MainDeliverable {
 			if (selected == null) {
 				selected = version;
 			} else {
-				if (version.getBuildDate().compare(selected.getBuildDate()) > 0) {
+				if (version.getBuildDate().compare(selected.getBuildDate()) == DatatypeConstants.GREATER) {
 					selected = version;
 				}
 			}
