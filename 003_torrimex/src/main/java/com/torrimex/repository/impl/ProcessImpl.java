@@ -8,6 +8,7 @@ import com.torrimex.repository.VirtualFolder;
 import java.util.Collection;
 import java.util.Set;
 
+import javax.xml.datatype.DatatypeConstants;
 import javax.xml.datatype.XMLGregorianCalendar;
 
 import org.eclipse.emf.common.notify.Notification;
@@ -472,7 +473,7 @@ public class ProcessImpl extends EObjectImpl implements com.torrimex.repository.
       if( currentPackage == null ) {
         currentPackage = package2;
       } else {
-        if( package2.getImportDate().compare(currentPackage.getImportDate())>0 ) {
+        if( package2.getImportDate().compare(currentPackage.getImportDate())==DatatypeConstants.GREATER ) {
           currentPackage = package2;
         }
       }
