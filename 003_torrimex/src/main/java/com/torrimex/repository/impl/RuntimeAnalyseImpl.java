@@ -890,6 +890,7 @@ public class RuntimeAnalyseImpl extends EObjectImpl implements RuntimeAnalyse {
 			setProcessId(null);
 			setVersionId(null);
 			setConfCode(null);
+			newStatus = RuntimeStatus.ERROR;
 			logger.warn("unexpected", e);
 		} finally {
 			setStatus(newStatus);
