@@ -77,7 +77,6 @@ public class Application extends InfoResource {
 	@Lob
 	private byte[] log4j2Configuration = null;
 	@OneToMany(cascade = CascadeType.REMOVE, mappedBy = "application")
-	@JoinTable
 	private List<UserPreferences> userPreferences = new ArrayList<>();
 
 	/**
