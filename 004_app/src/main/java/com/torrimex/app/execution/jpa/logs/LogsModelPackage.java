@@ -218,6 +218,7 @@ public class LogsModelPackage extends ModelPackage
 
 		modelPackage.getEPackage();
 
+		ModelResolver.getInstance().registerClassModelMapping(com.torrimex.app.execution.jpa.logs.DocumentRoot.class, modelPackage.getDocumentRootEClass(), modelPackage);
 		ModelResolver.getInstance().registerClassModelMapping(com.torrimex.app.execution.jpa.logs.Log.class, modelPackage.getLogEClass(), modelPackage);
 		ModelResolver.getInstance().registerClassModelMapping(com.torrimex.app.execution.jpa.logs.Application.class, modelPackage.getApplicationEClass(), modelPackage);
 		ModelResolver.getInstance().registerClassModelMapping(com.torrimex.app.execution.jpa.logs.Preferences.class, modelPackage.getPreferencesEClass(), modelPackage);
