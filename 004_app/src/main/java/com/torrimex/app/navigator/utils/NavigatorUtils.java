@@ -62,7 +62,7 @@ public class NavigatorUtils {
 		for(String currentPath : key.split("/")) {
 			
 			if(currentPath.endsWith("criteria")) {
-				NavigatorUtils.convertCriteria(mgr, parent, file, "create user", null);
+				NavigatorUtils.convertCriteria(mgr, parent, file, user, null);
 
 			}else {
 				// Folders created for "public" are recorded with "public_user" as create user.
@@ -138,8 +138,7 @@ public class NavigatorUtils {
 			for(NavigatorFolder resource : parent.getFolders()) {
 				
 				if(resource.getResourceName().equals(name)) {
-					folder = resource;
-					break;
+					return resource;
 				}
 			}
 		}
@@ -291,7 +290,7 @@ public class NavigatorUtils {
 									
 									NavigatorUtils.folderMigration(mgr, root, privateFolder, childs, user, existingResources);
 									
-								}else {
+								}else if(childs.getName().endsWith(".criteria")) {
 									NavigatorUtils.convertCriteria(mgr, privateFolder, childs, user, existingResources);
 								}
 								
