@@ -150,9 +150,9 @@ public class Key extends TorrimexResource {
 	@Override
 	public String toString() {
 		return new StringBuilder("Key ")
-			.append(" [keystorePassword: ").append(getKeystorePassword()).append("]")
+			.append(" [keystorePassword: ").append(getKeystorePassword() == null ? null : "****").append("]")
 			.append(" [keystoreKeyAlias: ").append(getKeystoreKeyAlias()).append("]")
-			.append(" [keystoreKeyPassword: ").append(getKeystoreKeyPassword()).append("]")
+			.append(" [keystoreKeyPassword: ").append(getKeystoreKeyPassword() == null ? null : "****").append("]")
 			.append(" [keystoreBinary: ").append(getKeystoreBinary()).append("]")
 			.append(" [keystoreFilename: ").append(getKeystoreFilename()).append("]")
 			.append(" [isDefaultKey: ").append(isIsDefaultKey()).append("]")
