@@ -178,8 +178,16 @@ public abstract class IdentifiablePage extends Page {
 
 	private void createToolBar(Composite parent) {
 		ToolBar toolBar = new ToolBar(parent, SWT.FLAT);
+		Image addImage = platformImage("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/add_obj.gif"); //$NON-NLS-1$
+		Image deleteImage = platformImage("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/delete_obj.gif"); //$NON-NLS-1$
 		ToolItem add = new ToolItem(toolBar, SWT.PUSH);
-		add.setImage(platformImage("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/add_obj.gif")); //$NON-NLS-1$
+		add.setImage(addImage);
+		// An item's image goes with the item: the tool bar lays out its other items as each one goes.
+		add.addDisposeListener(event -> {
+			if (addImage != null) {
+				addImage.dispose();
+			}
+		});
 		add.setEnabled(canCreate);
 		add.addSelectionListener(new SelectionAdapter() {
 			@Override
@@ -191,7 +199,12 @@ public abstract class IdentifiablePage extends Page {
 			}
 		});
 		ToolItem delete = new ToolItem(toolBar, SWT.PUSH);
-		delete.setImage(platformImage("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/delete_obj.gif")); //$NON-NLS-1$
+		delete.setImage(deleteImage);
+		delete.addDisposeListener(event -> {
+			if (deleteImage != null) {
+				deleteImage.dispose();
+			}
+		});
 		delete.setEnabled(canDelete);
 		delete.addSelectionListener(new SelectionAdapter() {
 			@Override
