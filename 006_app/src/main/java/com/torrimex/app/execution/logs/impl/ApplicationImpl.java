@@ -236,8 +236,8 @@ public class ApplicationImpl extends InfoResourceImpl implements Application {
 	@Override
 	public Key getAppCipheringKey() {
 		if (appCipheringKey != null && appCipheringKey.eIsProxy()) {
-			// The resolved object is not stored; the field keeps the proxy
-			EcoreUtil.resolve(appCipheringKey, this);
+			// The resolved object replaces the proxy in the field
+			appCipheringKey = (Key)EcoreUtil.resolve(appCipheringKey, this);
 		}
 		return appCipheringKey;
 	}
@@ -299,6 +299,10 @@ public class ApplicationImpl extends InfoResourceImpl implements Application {
 				return ((InternalEList<?>)getConf()).basicRemove(otherEnd, msgs);
 			case 16:
 				return ((InternalEList<?>)getMetadata()).basicRemove(otherEnd, msgs);
+			case 17:
+				return ((InternalEList<?>)getNavigator()).basicRemove(otherEnd, msgs);
+			case 18:
+				return ((InternalEList<?>)getKey()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
 	}
