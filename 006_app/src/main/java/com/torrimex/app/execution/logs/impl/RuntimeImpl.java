@@ -13,6 +13,7 @@ import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 import org.eclipse.emf.common.notify.Notification;
 import org.eclipse.emf.ecore.EClass;
+import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.InternalEObject;
 import org.eclipse.emf.ecore.impl.ENotificationImpl;
 import org.eclipse.emf.ecore.util.EcoreUtil;
@@ -671,7 +672,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
 		result.append(", noSessionAccess: ");
 		if (noSessionAccessESet) result.append(noSessionAccess); else result.append("<unset>");
 		result.append(", password: ");
-		result.append(password);
+		result.append(password == null ? null : "********");
 		result.append(", port: ");
 		if (portESet) result.append(port); else result.append("<unset>");
 		result.append(", user: ");
@@ -689,19 +690,19 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
 	@Override
 	public DeliveryMapWrapper getDelivery(String deliveryName, boolean isWsdl) throws Exception {
 		return EngineRegistry.getDefault().getDelivery(host, port,
-				user, password, deliveryName, null, isWsdl);
+				user, computePassword(), deliveryName, null, isWsdl);
 	}
 
 	@Override
 	public void publishDelivery(InputStream is, String name, Boolean asWsdl) throws Exception {
 		EngineRegistry.getDefault().publishDelivery(host, port, user,
-				password, is, name, asWsdl);
+				computePassword(), is, name, asWsdl);
 	}
 
 	@Override
 	public void connect() throws Exception {
 		EngineRegistry.getDefault().isConnected(host, port,
-				user, password);
+				user, computePassword());
 	}
 
 	/**
@@ -754,6 +755,11 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
 	}
 
 	private final Logger logger = LogManager.getLogger(getClass());
+
+	@SuppressWarnings("unchecked")
+	private <T extends EObject> T resolveProxy(T proxy) {
+		return (T) EcoreUtil.resolve(proxy, this);
+	}
 	
 	// Returns the password re-encrypted to match this runtime's ciphering key.
 	@Override
@@ -765,7 +771,7 @@ public class RuntimeImpl extends LogImpl implements com.torrimex.app.execution.l
 		    	getCipheringKey();//resolve ciphering Key
 			}
 			if (application.eIsProxy()) {
-				EcoreUtil.resolve(application, this);
+				application = resolveProxy(application);
 			}
 			if (cipheringKey == null && application.getAppCipheringKey().isIsDefaultKey()) {
 				return password;
