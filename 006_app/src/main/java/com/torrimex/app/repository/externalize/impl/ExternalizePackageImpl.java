@@ -477,7 +477,7 @@ public class ExternalizePackageImpl extends EPackageImpl implements ExternalizeP
     initEAttribute(getNodeType_XmlName(), theXMLTypePackage.getString(), "xmlName", null, 1, 1, NodeType.class, false, false, true, false, false, true, false, true);
 
     initEClass(rootEClass, Root.class, "Root", false, false, true);
-    initEReference(getRoot_Externalize(), this.getExternalizeType(), null, "externalize", null, 0, -1, Root.class, false, false, true, true, false, false, true, true, true);
+    initEReference(getRoot_Externalize(), this.getExternalizeType(), null, "externalize", null, 0, -1, Root.class, false, false, true, true, false, false, true, false, true);
     initEAttribute(getRoot_ConfigurationCode(), theXMLTypePackage.getString(), "configurationCode", null, 0, 1, Root.class, false, false, true, false, false, true, false, true);
     initEAttribute(getRoot_Date(), theXMLTypePackage.getDateTime(), "date", null, 0, 1, Root.class, false, false, true, false, false, true, false, true);
     initEAttribute(getRoot_ImportDate(), theXMLTypePackage.getDateTime(), "importDate", null, 0, 1, Root.class, false, false, true, false, false, true, false, true);
@@ -578,6 +578,12 @@ public class ExternalizePackageImpl extends EPackageImpl implements ExternalizeP
     {
         "kind", "element",
         "name", "node",
+        "namespace", "##targetNamespace"
+    });
+    addAnnotation(getDocumentRoot_Root(), source, new String[]
+    {
+        "kind", "element",
+        "name", "root",
         "namespace", "##targetNamespace"
     });
     addAnnotation(externalizeTypeEClass, source, new String[]
