@@ -416,11 +416,11 @@ public class KeyImpl extends TorrimexResourceImpl implements Key {
 
 		final StringBuilder result = new StringBuilder(super.toString());
 		result.append(" (keystorePassword: ");
-		result.append(this.keystorePassword);
+		result.append(this.keystorePassword == null ? "null" : "****");
 		result.append(", KeystoreKeyAlias: ");
 		result.append(this.keystoreKeyAlias);
 		result.append(", keystoreKeyPassword: ");
-		result.append(this.keystoreKeyPassword);
+		result.append(this.keystoreKeyPassword == null ? "null" : "****");
 		result.append(", keystoreBinary: ");
 		// Appending a byte[] prints its type and identity hash, not the keystore bytes.
 		result.append(this.keystoreBinary);
