@@ -48,6 +48,7 @@ public class AppKeyController {
 			return query.getResultList();
 		} catch (final Exception e) {
 			logger.warn("unexpected", e);
+			markRollbackOnly(em);
 		}
 		return Collections.EMPTY_LIST;
 	}
@@ -61,6 +62,7 @@ public class AppKeyController {
 			return query.getResultList();
 		} catch (final Exception e) {
 			logger.warn("unexpected", e);
+			markRollbackOnly(em);
 		}
 		return Collections.EMPTY_LIST;
 	}
@@ -73,6 +75,7 @@ public class AppKeyController {
 			return query.getResultList();
 		} catch (final Exception e) {
 			logger.warn("unexpected", e);
+			markRollbackOnly(em);
 		}
 		return Collections.EMPTY_LIST;
 	}
@@ -85,8 +88,19 @@ public class AppKeyController {
 			return query.getResultList();
 		} catch (final Exception e) {
 			logger.warn("unexpected", e);
+			markRollbackOnly(em);
 		}
 		return Collections.EMPTY_LIST;
+	}
+
+	private static void markRollbackOnly(EntityManager em) {
+		try {
+			if (em.getTransaction().isActive()) {
+				em.getTransaction().setRollbackOnly();
+			}
+		} catch (final IllegalStateException e) {
+			logger.warn("unexpected", e);
+		}
 	}
 
 	/**
@@ -110,7 +124,9 @@ public class AppKeyController {
 		catch (Exception e) {
 		}
 		finally {
-			mgr.close();
+			if (mgr != null) {
+				mgr.close();
+			}
 		}
 		return null;
 	}
@@ -231,6 +247,10 @@ public class AppKeyController {
 				rdbms.setPassword(newEncryptedValue);
 			}
 			
+			if (em.getTransaction().getRollbackOnly()) {
+				em.getTransaction().rollback();
+				return false;
+			}
 			em.getTransaction().commit();
 			return true;
 		}
@@ -256,14 +276,12 @@ public class AppKeyController {
 	public static com.torrimex.app.repository.repo.Key getAppDefaultKey(TorrimexJsonTexoResource resource) {
 		// The first application's key is resolved against this resource before it is returned.
 		final com.torrimex.app.repository.repo.Key key = ((com.torrimex.app.execution.logs.Application) QueryUtils.getFirstApplication(resource)).getAppCipheringKey();
-		EcoreUtil.resolve(key, resource);
-		return key;
+		return (com.torrimex.app.repository.repo.Key) EcoreUtil.resolve(key, resource);
 	}
 
 	public static com.torrimex.app.repository.repo.Key getLegacyKey(TorrimexJsonTexoResource resource) {
 		final com.torrimex.app.repository.repo.Key key = (com.torrimex.app.repository.repo.Key) QueryUtils.getLegacyKey(resource);
-		EcoreUtil.resolve(key, resource);
-		return key;
+		return (com.torrimex.app.repository.repo.Key) EcoreUtil.resolve(key, resource);
 	}
 
 	/**
