@@ -178,8 +178,8 @@ public abstract  class PackageImport {
 					// "singlepck", with entries keeping their full names.
 					if(name.startsWith(PACKAGE_DOC_PATH+"html/")){
 						String docId = "singlepck";
-						if(sourceDocumentationId == null){
-							sourceDocumentationId  = docId;
+						sourceDocumentationId  = docId;
+						if(!mapZipOut.containsKey(sourceDocumentationId)){
 							mapByteOut.put(sourceDocumentationId, new ByteArrayOutputStream());
 							mapZipOut.put(sourceDocumentationId, new ZipOutputStream(mapByteOut.get(sourceDocumentationId)));
 						}
@@ -237,7 +237,9 @@ public abstract  class PackageImport {
 				// mdRoot stays null when the archive has no metadata.xml, and a repeated entry
 				// replaces it.
 				if (name.equals("metadata.xml")) {
-					mdRoot = loadMetadata(zfile.getInputStream(entry));
+					try(final InputStream md_is = zfile.getInputStream(entry)){
+						mdRoot = loadMetadata(md_is);
+					}
 				}
 			}
 			
