@@ -236,7 +236,7 @@ public class RestPackageImport extends PackageImport {
 							
 							// Reparenting only happens when the new parent is found through
 							// getNode. If it is not found, the node stays under its old parent.
-							if (node.getParent() != null && nodeToImport.get(id).eContainer() != null && !node.getParent().getId().equals(((NodeType)nodeToImport.get(id).eContainer()).getId())) {
+							if (node.getParent() != null && nodeToImport.get(id).eContainer() instanceof NodeType && !node.getParent().getId().equals(((NodeType)nodeToImport.get(id).eContainer()).getId())) {
 						 			 Node parent = (Node) getNode(((NodeType) nodeToImport.get(id).eContainer()).getId());
 						 			 if (parent != null) {
 						 				 node.setParent(parent);
