@@ -80,8 +80,9 @@ public class RestRepositoryController implements IRepositoryController {
 	public Repository getRepositoryFromName(EntityManager mgr, String name) {
 		logDebug("Rest controller: getRepositoryFromName " + name );
 		if(mgr != null){
-			String queryStr="SELECT repo FROM repository repo";
+			String queryStr="SELECT repo FROM repository repo WHERE repo.resourceName = :name";
 			final Query query = mgr.createQuery(queryStr);
+			query.setParameter("name", name);
 			try {
 				return (Repository) query.getResultList().get(0);
 			} catch (Exception e) {
@@ -1234,7 +1235,7 @@ public class RestRepositoryController implements IRepositoryController {
 	
 	/**
 	 * The name is checked before any transaction is opened. The source version comes from the
-	 * single ProjectDeployment for builder and environment, whatever its current flag. No row
+	 * single ProjectDeployment flagged current for builder and environment. No row
 	 * gives VERSION_NOT_FOUND.
 	 */
 	public boolean duplicateActiveVersion(EntityManager mgr, String appName, String repositoryName, String projectName, String package_name, String env_name, String duplicate_version_name, String useAsNewSelectedVersion, String user) {
@@ -1257,7 +1258,7 @@ public class RestRepositoryController implements IRepositoryController {
 			if(versionNameAlreadyExist(duplicate_version_name, builder.getResourceId(), mgr)){
 				throw RestApiException.VERSION_EXIST;
 			}
-			String queryStr = "SELECT projectDeployment FROM repo_ProjectDeployment projectDeployment WHERE projectDeployment.deployment.resourceId = :envId AND projectDeployment.builder.resourceId = :builderId";
+			String queryStr = "SELECT projectDeployment FROM repo_ProjectDeployment projectDeployment WHERE projectDeployment.current = true AND projectDeployment.deployment.resourceId = :envId AND projectDeployment.builder.resourceId = :builderId";
 			final Query query = mgr.createQuery(queryStr);
 			query.setParameter("envId", env.getResourceId());
 			query.setParameter("builderId", builder.getResourceId());
