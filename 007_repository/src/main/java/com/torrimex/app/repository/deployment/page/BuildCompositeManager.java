@@ -78,10 +78,9 @@ public class BuildCompositeManager {
 		IObservableFactory observableFactory = new IObservableFactory() {
 			@Override
 			public IObservable createObservable(Object target) {
-				// The root input becomes a WritableList holding the input list's elements, in that
-				// list's realm.
+				// The root input is the input list itself, so the tree follows its changes.
 				if (target instanceof IObservableList){
-					return new WritableList((IObservableList)target, ((IObservableList)target).getRealm());
+					return (IObservableList)target;
 				}
 				// A build's children are its sources followed by its values, as one list. Any
 				// other element gets null and so has no children.
@@ -111,9 +110,9 @@ public class BuildCompositeManager {
 				Object element = cell.getElement();
 				if(element instanceof Build){
 					cell.setText(((Build)element).getResourceName());
-					cell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Packagebuild-16x16.jpg")).createImage()); //$NON-NLS-1$
+					cell.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Packagebuild-16x16.jpg"))); //$NON-NLS-1$
 				}else if(element instanceof BuildSource){
-					Image img = ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")).createImage(); //$NON-NLS-1$
+					Image img = ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")); //$NON-NLS-1$
 					// A build source with no source shows an empty name and never gets the warning
 					// overlay.
 					cell.setText((((BuildSource) element).getSource() != null ? ((BuildSource) element).getSource().getResourceName() : "")); //$NON-NLS-1$
@@ -127,14 +126,14 @@ public class BuildCompositeManager {
 					if(((BuildSource) element).getSource() != null && ! versionProcessId.contains(((BuildSource) element).getSource().getProcess().getResourceId())){
 						// Adds the workbench warning decoration to the bottom-right corner of the
 						// process icon.
-						img = new DecorationOverlayIcon(img, PlatformUI.getWorkbench().getSharedImages().getImageDescriptor("IMG_DEC_FIELD_WARNING"), IDecoration.BOTTOM_RIGHT).createImage(); //$NON-NLS-1$
+						img = ExtendedImageRegistry.INSTANCE.getImage(new DecorationOverlayIcon(img, PlatformUI.getWorkbench().getSharedImages().getImageDescriptor("IMG_DEC_FIELD_WARNING"), IDecoration.BOTTOM_RIGHT)); //$NON-NLS-1$
 					}
 					cell.setImage(img);
 				}else if(element instanceof SourceAttribute){
-					cell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/MdPropertie16x16.png")).createImage()); //$NON-NLS-1$
+					cell.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/MdPropertie16x16.png"))); //$NON-NLS-1$
 					cell.setText(((SourceAttribute)element).getAttribute().getDisplayName());
 				}else if(element instanceof BuildAttribute){
-					cell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/MdPropertie16x16.png")).createImage()); //$NON-NLS-1$
+					cell.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/MdPropertie16x16.png"))); //$NON-NLS-1$
 					cell.setText(((BuildAttribute)element).getAttribute().getDisplayName());
 				}
 			}
@@ -227,7 +226,7 @@ public class BuildCompositeManager {
 					}
 					// The configuration icon appears on every build row, even when the label is
 					// left empty.
-					cell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png")).createImage()); //$NON-NLS-1$
+					cell.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png"))); //$NON-NLS-1$
 				}else if(element instanceof BuildAttribute){
 					// This compares references: a value taken from another configuration shows as
 					// "conf -> valueConf".
@@ -275,7 +274,7 @@ public class BuildCompositeManager {
 						String confValue = confHandler.getConfigurationValue(((BuildAttribute)element).getValueConf(), ((BuildAttribute)element).getAttribute());
 						String buildValue = ((BuildAttribute)element).getValue();
 						if(!confValue.equals(buildValue)){
-							cell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Warning_16x16.png")).createImage());
+							cell.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Warning_16x16.png")));
 						}
 					}
 				}
