@@ -244,6 +244,9 @@ public abstract class ConfigurationCompositeManager {
 		this.images.put("confError", ExtendedImageRegistry.INSTANCE //$NON-NLS-1$
 				.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/ConfigurationError.png")) //$NON-NLS-1$
 				.createImage());
+		this.images.put("configuration", ExtendedImageRegistry.INSTANCE //$NON-NLS-1$
+				.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png")) //$NON-NLS-1$
+				.createImage());
 
 		this.versionAttributes = new HashMap<String, Attribute>();
 
@@ -539,9 +542,10 @@ public abstract class ConfigurationCompositeManager {
 		initMetadataConf.setEnabled(Session.getInstance().isAuthorized(Action.REPOSITORY_CREATE));
 
 		ToolItem checkConnection = new ToolItem(toolBar, SWT.NONE);
-		checkConnection.setImage(ExtendedImageRegistry.INSTANCE //$NON-NLS-1$
+		this.images.put("checkConnection", ExtendedImageRegistry.INSTANCE //$NON-NLS-1$
 				.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/check_connection.png")) //$NON-NLS-1$
 				.createImage());
+		checkConnection.setImage(this.images.get("checkConnection")); //$NON-NLS-1$
 		checkConnection.setToolTipText(Messages.ConfigurationCompositeManager_21);
 		checkConnection.addSelectionListener(new SelectionAdapter() {
 			@Override
@@ -555,7 +559,8 @@ public abstract class ConfigurationCompositeManager {
 		try {
 			expandImg = ImageDescriptor.createFromURL(new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/elcl16/expandall.gif")); //$NON-NLS-1$
 			ToolItem expand = new ToolItem(toolBar, SWT.NONE);
-			expand.setImage(expandImg.createImage());
+			this.images.put("expandAll", expandImg.createImage()); //$NON-NLS-1$
+			expand.setImage(this.images.get("expandAll")); //$NON-NLS-1$
 			expand.setToolTipText(Messages.ConfigurationCompositeManager_23);
 			expand.addSelectionListener(new SelectionAdapter() {
 				@Override
@@ -569,8 +574,9 @@ public abstract class ConfigurationCompositeManager {
 		}
 
 		ToolItem collapse = new ToolItem(toolBar, SWT.NONE);
-		collapse.setImage(PlatformUI.getWorkbench().getSharedImages().getImageDescriptor("IMG_ELCL_COLLAPSEALL") //$NON-NLS-1$
+		this.images.put("collapseAll", PlatformUI.getWorkbench().getSharedImages().getImageDescriptor("IMG_ELCL_COLLAPSEALL") //$NON-NLS-1$ //$NON-NLS-2$
 				.createImage());
+		collapse.setImage(this.images.get("collapseAll")); //$NON-NLS-1$
 		collapse.setToolTipText(Messages.ConfigurationCompositeManager_24);
 		collapse.addSelectionListener(new SelectionAdapter() {
 			@Override
@@ -925,9 +931,7 @@ public abstract class ConfigurationCompositeManager {
 								cell.setText(
 										configurationHandler.getConfAttribute(conf, (Attribute) element).getConf().getResourceName());
 
-								cell.setImage(ExtendedImageRegistry.INSTANCE //$NON-NLS-1$
-										.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png")) //$NON-NLS-1$
-										.createImage());
+								cell.setImage(images.get("configuration")); //$NON-NLS-1$
 
 							}
 
@@ -978,9 +982,12 @@ public abstract class ConfigurationCompositeManager {
 					} else {
 						StructuredViewer sviewer = (StructuredViewer) viewer;
 						ITreeContentProvider provider = (ITreeContentProvider) sviewer.getContentProvider();
-						for (Object child : provider.getChildren(element)) {
-							if (select(viewer, element, child)) {
-								return true;
+						Object[] children = provider.getChildren(element);
+						if (children != null) {
+							for (Object child : children) {
+								if (select(viewer, element, child)) {
+									return true;
+								}
 							}
 						}
 
@@ -1363,8 +1370,17 @@ public abstract class ConfigurationCompositeManager {
 	 * Dispose.
 	 */
 	public void dispose() {
-		// Only sets the flag that stops status updates.
+		// Sets the flag that stops status updates and releases the images and label provider
+		// created by this manager.
 		isDispose = true;
+		for (String key : new String[] { "warning", "errorFilter", "error", "metadataInit", "confError", //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$ //$NON-NLS-5$
+				"configuration", "checkConnection", "expandAll", "collapseAll" }) { //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
+			Image img = images.remove(key);
+			if ((img != null) && !img.isDisposed()) {
+				img.dispose();
+			}
+		}
+		labelProvider.dispose();
 	}
 
 }
