@@ -193,6 +193,7 @@ public abstract class VersionCompositeManager {
         GridLayoutFactory.fillDefaults().applyTo(tableComposite);
 
         versionViewer = new TableViewer(tableComposite);
+        final Image rowImg = processImg;
         VersionContentProvider versionTreeContentProvider = new VersionContentProvider();
         versionViewer.setContentProvider(versionTreeContentProvider);
         MenuManager menuManager = new MenuManager(Messages.VersionCompositeManager_3);
@@ -225,7 +226,7 @@ public abstract class VersionCompositeManager {
             public Image getImage(Object element) {
                 if (element instanceof SourceWrapper) {
                     if (((SourceWrapper) element).getSource() != null) {
-                        Image img = processImg;
+                        Image img = rowImg;
                         return img;
                     }
                 }
@@ -238,13 +239,13 @@ public abstract class VersionCompositeManager {
             public int compare(Viewer viewer, Object e1, Object e2) {
                 // A missing name sorts as an empty string, so such rows come before named ones (""
                 // before "A"). Non-wrapper elements are treated the same way.
-                String label1 = (e1 instanceof SourceWrapper) ? ((SourceWrapper) e1).getSource().getResourceName()
-                        : null;
+                String label1 = (e1 instanceof SourceWrapper && ((SourceWrapper) e1).getSource() != null)
+                        ? ((SourceWrapper) e1).getSource().getResourceName() : null;
                 if (label1 == null) {
                     label1 = ""; //$NON-NLS-1$
                 }
-                String label2 = (e2 instanceof SourceWrapper) ? ((SourceWrapper) e2).getSource().getResourceName()
-                        : null;
+                String label2 = (e2 instanceof SourceWrapper && ((SourceWrapper) e2).getSource() != null)
+                        ? ((SourceWrapper) e2).getSource().getResourceName() : null;
                 if (label2 == null) {
                     label2 = ""; //$NON-NLS-1$
                 }
