@@ -488,7 +488,7 @@ public abstract class VersionDeploymentHandler {
 			}
 
 			final Map<Runtime, Map<String, String>> runtimesDelivs = new HashMap<>();
-			final Map<String, String> delivChecksum = new HashMap<>();
+			final Map<Runtime, Map<String, String>> delivChecksum = new HashMap<>();
 
 			for (final Runtime runtime : deployedSources.keySet()) {
 
@@ -497,9 +497,9 @@ public abstract class VersionDeploymentHandler {
 				try {
 					if (EngineRegistry.isConnected(engine)) {
 						// The runtime is registered before the query. If the query then throws,
-						// the runtime keeps an empty or partial map, and its sources get
-						// DELIVERY_NOT_FOUND rather than RUNTIME_NOT_FOUND.
+						// the runtime is removed again, and its sources get RUNTIME_NOT_FOUND.
 						runtimesDelivs.put(runtime, new HashMap<String, String>());
+						delivChecksum.put(runtime, new HashMap<String, String>());
 						List<String> delivs = new ArrayList<>();
 
 						delivs = runtime.getDeliveries(this.version.getBuilder().isIsWsdl());
@@ -512,10 +512,8 @@ public abstract class VersionDeploymentHandler {
 								if (delivw != null) {
 									runtimesDelivs.get(runtime).put(delivName, delivw.getDeliveryId());
 									if (delivw.getChecksum() != null && !delivw.getChecksum().isEmpty()) {
-										// Checksums are keyed by delivery name only, so when
-										// several runtimes report one, the last runtime queried
-										// decides.
-										delivChecksum.put(delivName, delivw.getChecksum());
+										// Checksums are kept per runtime, keyed by delivery name.
+										delivChecksum.get(runtime).put(delivName, delivw.getChecksum());
 									}
 								}
 							}
@@ -523,7 +521,9 @@ public abstract class VersionDeploymentHandler {
 					}
 				}
 				catch (final Exception e) {
-					//silently pass
+					this.logger.warn("unexpected", e); //$NON-NLS-1$
+					runtimesDelivs.remove(runtime);
+					delivChecksum.remove(runtime);
 				}
 
 			}
@@ -537,8 +537,8 @@ public abstract class VersionDeploymentHandler {
 							// A delivery counts as deployed when its checksum equals the build's,
 							// or otherwise when its delivery id equals the build's. Without a
 							// known checksum, only the id decides.
-							if (delivChecksum.containsKey(buildSrc.getDeliveryName())) {
-								if (!delivChecksum.get(buildSrc.getDeliveryName())
+							if (delivChecksum.get(runtime).containsKey(buildSrc.getDeliveryName())) {
+								if (!delivChecksum.get(runtime).get(buildSrc.getDeliveryName())
 										.equals(buildSrc.getChecksum())) {
 									if (!runtimesDelivs.get(runtime).get(buildSrc.getDeliveryName())
 											.equals(buildSrc.getDeliveryId())) {
@@ -681,8 +681,9 @@ public abstract class VersionDeploymentHandler {
 	 */
 	public String getSourceBuildStatusLabel(final Source source) {
 		if (this.hasBeenMdSynch) {
-			// Assumes the source was recorded by the last analysis.
-			return this.status.get(source.getResourceId()).toString();
+			// Sources not recorded by the last analysis have no label.
+			final BuildStatus buildStatus = this.status.get(source.getResourceId());
+			return buildStatus != null ? buildStatus.toString() : null;
 		}
 
 		return null;
