@@ -201,7 +201,14 @@ public class AnalyzeDialog extends Dialog {
         int left = 5;
         // Source status
         ImageCell srcStatusImgCell = new ImageCell(headerTemplate);
-        srcStatusImgCell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")).createImage());
+        final Image processImage = ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")).createImage();
+        headerTable.addListener(SWT.Dispose, new Listener() {
+
+            public void handleEvent(Event e) {
+                processImage.dispose();
+            }
+        });
+        srcStatusImgCell.setImage(processImage);
         srcStatusImgCell.setHorizontalAlignment(SWT.BEGINNING);
         srcStatusImgCell.setTop(5);
         srcStatusImgCell.setWidth(20);
@@ -293,6 +300,9 @@ public class AnalyzeDialog extends Dialog {
                         isMatch |= wordMatches(labelText);
                     }
 
+                }
+                if (element instanceof VersionSource) {
+                    isMatch |= wordMatches(getSrcColumnLabel((VersionSource) element));
                 }
                 return isMatch;
             }
@@ -564,7 +574,7 @@ public class AnalyzeDialog extends Dialog {
     // SRC_MISSMATCH to version-mismatch. Any other status adds no class.
     private void updateBuildBadge(String cellId, Object element) {
         String exec = " var elm = document.querySelector(\"div[torrimex-id='" + cellId + "'] " + "div.stb-version-sync-build-badge " + "span.build-badge \"); "; //$NON-NLS-1$ //$NON-NLS-2$
-        exec += "elm.classList.remove('badge-build-not-found','badge-build-missing-md','badge-build-md-mismatch','badge-build-valid','badge-build-version-mismatch');"; //$NON-NLS-1$
+        exec += "elm.classList.remove('badge-build-not-found','badge-build-conf-mismatch','badge-build-missing-md','badge-build-md-mismatch','badge-build-valid','badge-build-version-mismatch');"; //$NON-NLS-1$
         if (getBuildStatus(element).equals(BuildStatus.BUILD_NOT_FOUND)) {
             exec += " elm.classList.add('badge-build-not-found');"; //$NON-NLS-1$
         }
