@@ -97,6 +97,7 @@ import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.ToolBar;
 import org.eclipse.swt.widgets.ToolItem;
 import org.eclipse.swt.widgets.TreeColumn;
+import org.eclipse.swt.widgets.Widget;
 import org.eclipse.ui.PlatformUI;
 import org.eclipse.ui.dialogs.FilteredTree;
 import org.eclipse.ui.dialogs.PatternFilter;
@@ -182,7 +183,7 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 	protected void configureShell(Shell newShell) {
 		super.configureShell(newShell);
 		newShell.setText(Messages.BuildDetailsDialog_4);
-		newShell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Packagebuild-16x16.jpg")).createImage());
+		newShell.setImage(disposeWith(newShell, ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Packagebuild-16x16.jpg")).createImage()));
 	}
 
 	@Override
@@ -228,7 +229,9 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 		// Selecting the first build fires the build selection listener, which fills the sources
 		// table and the metadata tree when the dialog opens. Both viewers must already exist, so
 		// this runs after all three sections are built.
-		buildViewer.setSelection(new StructuredSelection(buildViewer.getElementAt(0)));
+		if (buildViewer.getElementAt(0) != null) {
+			buildViewer.setSelection(new StructuredSelection(buildViewer.getElementAt(0)));
+		}
 		return area;
 	}
 
@@ -434,22 +437,38 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 				}
 			}
 
+			private Image baseImg;
+			private Image checkedImg;
+			private Image warningImg;
+
 			// A check overlay marks a source that is one of the version's sources; any other
 			// source gets a warning overlay.
 			@Override
 			public Image getColumnImage(Object element, int columnIndex) {
-				Image img = ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")).createImage();
-				if (versionSourceId.contains(((BuildSource) element).getSource().getResourceId())) {
-					img = new DecorationOverlayIcon(
-							img,
+				if (baseImg == null) {
+					baseImg = ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")).createImage();
+					checkedImg = new DecorationOverlayIcon(
+							baseImg,
 							ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE
 									.getImage("torrimex/RoundCheck16x16_rightDown.png")),
 							IDecoration.BOTTOM_LEFT).createImage();
-				} else {
-					img = new DecorationOverlayIcon(img, PlatformUI.getWorkbench().getSharedImages()
+					warningImg = new DecorationOverlayIcon(baseImg, PlatformUI.getWorkbench().getSharedImages()
 							.getImageDescriptor("IMG_DEC_FIELD_WARNING"), IDecoration.BOTTOM_RIGHT).createImage();
 				}
-				return img;
+				if (versionSourceId.contains(((BuildSource) element).getSource().getResourceId())) {
+					return checkedImg;
+				}
+				return warningImg;
+			}
+
+			@Override
+			public void dispose() {
+				if (baseImg != null) {
+					checkedImg.dispose();
+					warningImg.dispose();
+					baseImg.dispose();
+				}
+				super.dispose();
 			}
 		};
 		buildSourcesViewer.setLabelProvider(labelProvider);
@@ -546,6 +565,14 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 		return null;
 	}
 
+	/**
+	 * Disposes the given image together with the widget and returns it.
+	 */
+	private static Image disposeWith(Widget widget, Image image) {
+		widget.addListener(SWT.Dispose, e -> image.dispose());
+		return image;
+	}
+
 	private void createBuildSection(Composite parent) {
 
 		Section buildCompositeSection = Utils.createSection(toolkit, parent, Messages.BuildDetailsDialog_14);
@@ -556,7 +583,7 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 
 		ToolItem tltmDeployVersion = new ToolItem(toolBar, SWT.NONE);
 		tltmDeployVersion.setToolTipText(Messages.BuildDetailsDialog_15);
-		tltmDeployVersion.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackagePublish-16x16.jpg")).createImage());
+		tltmDeployVersion.setImage(disposeWith(tltmDeployVersion, ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackagePublish-16x16.jpg")).createImage()));
 		tltmDeployVersion.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
@@ -574,7 +601,7 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 
 		ToolItem tltmConnectionTestVersion = new ToolItem(toolBar, SWT.NONE);
 		tltmConnectionTestVersion.setToolTipText(Messages.BuildDetailsDialog_17);
-		tltmConnectionTestVersion.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/check_connection.png")).createImage());
+		tltmConnectionTestVersion.setImage(disposeWith(tltmConnectionTestVersion, ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/check_connection.png")).createImage()));
 		tltmConnectionTestVersion.addSelectionListener(new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
@@ -620,7 +647,7 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 		ToolItem tltmDownloadVersion = new ToolItem(toolBar, SWT.NONE);
 		tltmDownloadVersion.setToolTipText(Messages.BuildDetailsDialog_21);
 		try {
-			tltmDownloadVersion.setImage(ImageDescriptor.createFromURL(new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/etool16/import_wiz.gif")).createImage());
+			tltmDownloadVersion.setImage(disposeWith(tltmDownloadVersion, ImageDescriptor.createFromURL(new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/etool16/import_wiz.gif")).createImage()));
 		} catch (MalformedURLException e) {
 			LOGGER.log(Level.WARNING, e.toString(), e);
 		}
@@ -643,7 +670,7 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 		ToolItem tltmDeleteBuild = new ToolItem(toolBar, SWT.NONE);
 		tltmDeleteBuild.setToolTipText(Messages.BuildDetailsDialog_25);
 		try {
-			tltmDeleteBuild.setImage(ImageDescriptor.createFromURL(new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/delete_obj.gif")).createImage());
+			tltmDeleteBuild.setImage(disposeWith(tltmDeleteBuild, ImageDescriptor.createFromURL(new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/delete_obj.gif")).createImage()));
 		} catch (MalformedURLException e) {
 			LOGGER.log(Level.WARNING, e.toString(), e);
 		}
@@ -681,10 +708,22 @@ public abstract class BuildDetailsDialog extends AutoSaveDialog {
 		ObservableListContentProvider cp = new ObservableListContentProvider();
 		buildViewer.setContentProvider(cp);
 		buildViewer.setLabelProvider(new LabelProvider() {
+			private Image buildImg;
 
 			@Override
 			public Image getImage(Object element) {
-				return ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Packagebuild-16x16.jpg")).createImage();
+				if (buildImg == null) {
+					buildImg = ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Packagebuild-16x16.jpg")).createImage();
+				}
+				return buildImg;
+			}
+
+			@Override
+			public void dispose() {
+				if (buildImg != null) {
+					buildImg.dispose();
+				}
+				super.dispose();
 			}
 
 			@Override
