@@ -10,6 +10,9 @@ import org.eclipse.emf.edit.domain.EditingDomain;
 import org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry;
 import org.eclipse.jface.dialogs.IDialogConstants;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
+import org.eclipse.swt.graphics.Image;
 import org.eclipse.swt.layout.GridData;
 import org.eclipse.swt.layout.GridLayout;
 import org.eclipse.swt.widgets.Button;
@@ -58,10 +61,17 @@ public abstract class ConfigureDialog extends AutoSaveDialog {
 	protected void configureShell(Shell newShell) {
 		super.configureShell(newShell);
 		newShell.setText(Messages.ConfigureDialog_2);
-		newShell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(
+		final Image shellImage = ExtendedImageRegistry.INSTANCE.getImageDescriptor(
 				RepositoryEditorPlugin.INSTANCE
 						.getImage("torrimex/configuration.png")) //$NON-NLS-1$
-				.createImage());
+				.createImage();
+		newShell.setImage(shellImage);
+		newShell.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				shellImage.dispose();
+			}
+		});
 	}
 
 	@Override
