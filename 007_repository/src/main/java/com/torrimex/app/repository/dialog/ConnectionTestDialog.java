@@ -40,6 +40,8 @@ import org.eclipse.jface.viewers.TreeViewer;
 import org.eclipse.jface.viewers.TreeViewerColumn;
 import org.eclipse.jface.viewers.Viewer;
 import org.eclipse.swt.SWT;
+import org.eclipse.swt.events.DisposeEvent;
+import org.eclipse.swt.events.DisposeListener;
 import org.eclipse.swt.events.SelectionAdapter;
 import org.eclipse.swt.events.SelectionEvent;
 import org.eclipse.swt.graphics.Color;
@@ -385,8 +387,8 @@ public class ConnectionTestDialog extends Dialog {
 
 			@Override
 			public Image getImage(Object element) {
-				return ExtendedImageRegistry.INSTANCE.getImageDescriptor(
-						CriteriaEditorPlugin.INSTANCE.getImage("connection_editor/test_connection_cell_btn.png")).createImage(); //$NON-NLS-1$
+				return ExtendedImageRegistry.INSTANCE.getImage(
+						CriteriaEditorPlugin.INSTANCE.getImage("connection_editor/test_connection_cell_btn.png")); //$NON-NLS-1$
 			}
 		});
 
@@ -420,9 +422,9 @@ public class ConnectionTestDialog extends Dialog {
 							// 1 shows the OK icon and 0 the error icon. No status, or any other
 							// value, leaves the cell blank.
 							if (elt.getRuntimeStatut(runtime.getName()).intValue() == 1)
-								return ExtendedImageRegistry.INSTANCE.getImageDescriptor(CriteriaEditorPlugin.INSTANCE.getImage("connection_editor/connection_ok.png")).createImage(); //$NON-NLS-1$
+								return ExtendedImageRegistry.INSTANCE.getImage(CriteriaEditorPlugin.INSTANCE.getImage("connection_editor/connection_ok.png")); //$NON-NLS-1$
 							else if (elt.getRuntimeStatut(runtime.getName()).intValue() == 0)
-								return ExtendedImageRegistry.INSTANCE.getImageDescriptor(CriteriaEditorPlugin.INSTANCE.getImage("connection_editor/connection_error.png")).createImage(); //$NON-NLS-1$
+								return ExtendedImageRegistry.INSTANCE.getImage(CriteriaEditorPlugin.INSTANCE.getImage("connection_editor/connection_error.png")); //$NON-NLS-1$
 						}
 						return null;
 					}
@@ -522,6 +524,10 @@ public class ConnectionTestDialog extends Dialog {
 		// without contacting them. Single-cell tests reuse the map from the last run, and while it
 		// is null they skip this check.
 		errorRuntimes = new HashMap<String, Exception>();
+		nbConnectionsToTest = 0;
+		for (ConfigurationNode config : configurations)
+			for (ConnectionData cnxData : config.getConnections())
+				nbConnectionsToTest++;
 		for (EngineRuntimeHeader engine : runtimes) {
 			try {
 				EngineRegistry.getDefault().getEngine(engine.getHost(),
@@ -577,6 +583,9 @@ public class ConnectionTestDialog extends Dialog {
 				monitor.worked(1);
 			}
 		} else {
+			nbConnectionsToTest = 0;
+			for (ConnectionData cnxData : config.getConnections())
+				nbConnectionsToTest++;
 			IRunnableWithProgress rwp = new IRunnableWithProgress() {
 				@Override
 				public void run(IProgressMonitor monitor) throws InvocationTargetException, InterruptedException {
@@ -711,6 +720,12 @@ public class ConnectionTestDialog extends Dialog {
 	@Override
 	protected Control createDialogArea(Composite parent) {
 		final Composite area = (Composite) super.createDialogArea(parent);
+		area.addDisposeListener(new DisposeListener() {
+			@Override
+			public void widgetDisposed(DisposeEvent e) {
+				labelFont.dispose();
+			}
+		});
 
 		GridLayoutFactory.fillDefaults().applyTo(area);
 		GridDataFactory.fillDefaults().grab(true, true).applyTo(area);
