@@ -46,7 +46,7 @@ public class PasswordValueDialog  extends TitleAreaDialog   {
 	@Override
 	public void create() {
 		super.create();
-		setTitleImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor( RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png")).createImage());
+		setTitleImage(ExtendedImageRegistry.INSTANCE.getImage( RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png")));
 		setTitle(Messages.PasswordValueDialog_1);
 	}
 	/**
