@@ -180,10 +180,9 @@ public abstract class VersionDetailsDialog extends AutoSaveDialog {
 		super.configureShell(newShell);
 		// Set the title
 		newShell.setText(Messages.VersionDetailsDialog_2 + modelProvider.getVersion().getResourceName());
-		newShell.setImage(ExtendedImageRegistry.INSTANCE
-				.getImageDescriptor(
-						RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Package16x16.png"))
-				.createImage());
+		newShell.setImage(new LocalResourceManager(JFaceResources.getResources(), newShell)
+				.createImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(
+						RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Package16x16.png"))));
 	}
 
 	@Override
@@ -194,10 +193,9 @@ public abstract class VersionDetailsDialog extends AutoSaveDialog {
 		GridLayoutFactory.fillDefaults().numColumns(3).applyTo(topComposite);
 		new Label(topComposite, SWT.NONE).setText(Messages.VersionDetailsDialog_4);
 		new Label(topComposite, SWT.NONE)
-				.setImage(ExtendedImageRegistry.INSTANCE
-						.getImageDescriptor(RepositoryEditorPlugin.INSTANCE
-								.getImage("torrimex/PackageImport-16x16.png"))
-						.createImage());
+				.setImage(new LocalResourceManager(JFaceResources.getResources(), topComposite)
+						.createImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE
+								.getImage("torrimex/PackageImport-16x16.png"))));
 		new Label(topComposite, SWT.NONE).setText(Messages.VersionDetailsDialog_6);
 		Composite container = new Composite(area, SWT.NONE);
 		GridLayoutFactory.fillDefaults().applyTo(container);
@@ -301,10 +299,9 @@ public abstract class VersionDetailsDialog extends AutoSaveDialog {
 		final ToolBar treeToolBar = new ToolBar(versionCompositeSection, SWT.NONE);
 		treeToolBar.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false));
 		ToolItem importPck = new ToolItem(treeToolBar, SWT.PUSH);
-		importPck.setImage(ExtendedImageRegistry.INSTANCE
+		importPck.setImage(resManager.createImage(ExtendedImageRegistry.INSTANCE
 				.getImageDescriptor(
-						RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackageImport-16x16.png"))
-				.createImage());
+						RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackageImport-16x16.png"))));
 		importPck.addSelectionListener(new SelectionAdapter() {
 
 			@Override
@@ -328,10 +325,9 @@ public abstract class VersionDetailsDialog extends AutoSaveDialog {
 		importPck.setEnabled(!readOnly && Session.getInstance().isAuthorized(Action.REPOSITORY_PACKAGE_IMPORT));
 		ToolItem deleteSrc = new ToolItem(treeToolBar, SWT.PUSH);
 		try {
-			deleteSrc.setImage(ImageDescriptor
+			deleteSrc.setImage(resManager.createImage(ImageDescriptor
 					.createFromURL(
-							new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/delete_obj.gif")) //$NON-NLS-1$
-					.createImage());
+							new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/delete_obj.gif")))); //$NON-NLS-1$
 		} catch (MalformedURLException e) {
 			LOGGER.severe(e.getMessage());
 		}
@@ -547,9 +543,8 @@ public abstract class VersionDetailsDialog extends AutoSaveDialog {
 							IWorkbenchPage activePage = window.getActivePage();
 
 							Image titleImage = ExtendedImageRegistry.INSTANCE
-									.getImageDescriptor(RepositoryEditorPlugin.INSTANCE
-											.getImage("torrimex/Process.png"))
-									.createImage();
+									.getImage(RepositoryEditorPlugin.INSTANCE
+											.getImage("torrimex/Process.png"));
 
 							// The documentation has to be registered under the source id before
 							// its URL can be requested.
