@@ -250,10 +250,11 @@ public class DeploymentEditorModelProvider implements IConfModelProvider {
 
 	public void save() {
 		try {
-			// Save failures are only logged, and callers get no signal of them.
+			// Save failures are logged and rethrown unchecked so callers see them.
 			resource.save(Collections.EMPTY_MAP);
 		} catch (IOException e) {
 			logger.warn("unexpected",e);
+			throw new RuntimeException(e);
 		}
 	}
 
