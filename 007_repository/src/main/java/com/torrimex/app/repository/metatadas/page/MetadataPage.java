@@ -227,14 +227,15 @@ public class MetadataPage extends FormPage {
         super(metadatasEditor, "Metadata Editor", "Metadata Editor");
         this.domain = editingDomain;
         labelProvider = new AdapterFactoryLabelProvider(new ComposedAdapterFactory(ComposedAdapterFactory.Descriptor.Registry.INSTANCE));
-        // The images map holds the fixed icons under "warning", "errorFilter", "error" and
-        // "metadataInit". Node icons are added later, keyed by node id.
+        // The images map holds the fixed icons under "warning", "errorFilter", "error",
+        // "metadataInit" and "configuration". Node icons are added later, keyed by node id.
         images = new HashMap<java.lang.String, Image>();
         dbc = new EMFDataBindingContext();
         images.put("warning", org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Warning_16x16.png")).createImage());
         images.put("errorFilter", org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/filter_error_16x16.png")).createImage());
         images.put("error", org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Error_16x16.png")).createImage());
         images.put("metadataInit", org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/metadata_init.png")).createImage());
+        images.put("configuration", org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png")).createImage());
         this.modelProvider = new MetadataEditorModelProvider(resource);
         // The first Metadatas row from the resource is used, and get(0) throws if the query
         // returns none. Its node list becomes the tree input, but only once updateMdTreeInput
@@ -280,6 +281,11 @@ public class MetadataPage extends FormPage {
         // page is gone.
         getSite().getWorkbenchWindow().getPartService().removePartListener(this.partListener);
         super.dispose();
+        for (Image image : images.values()) {
+            image.dispose();
+        }
+        labelProvider.dispose();
+        dbc.dispose();
     }
 
     /**
@@ -329,7 +335,9 @@ public class MetadataPage extends FormPage {
             expandImg = ImageDescriptor.createFromURL(
                     new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/elcl16/expandall.gif"));
             ToolItem expand = new ToolItem(toolBar, SWT.NONE);
-            expand.setImage(expandImg.createImage());
+            Image expandImage = expandImg.createImage();
+            expand.setImage(expandImage);
+            expand.addDisposeListener(event -> expandImage.dispose());
             expand.setToolTipText(Messages.MetadataPage_13);
             expand.addSelectionListener(new SelectionAdapter() {
                 @Override
@@ -342,9 +350,10 @@ public class MetadataPage extends FormPage {
         }
 
         ToolItem collapse = new ToolItem(toolBar, SWT.NONE);
-        collapse.setImage(
-                PlatformUI.getWorkbench().getSharedImages().getImageDescriptor(ISharedImages.IMG_ELCL_COLLAPSEALL)
-                        .createImage());
+        Image collapseImage = PlatformUI.getWorkbench().getSharedImages().getImageDescriptor(ISharedImages.IMG_ELCL_COLLAPSEALL)
+                        .createImage();
+        collapse.setImage(collapseImage);
+        collapse.addDisposeListener(event -> collapseImage.dispose());
         collapse.setToolTipText(Messages.MetadataPage_14);
         collapse.addSelectionListener(new SelectionAdapter() {
             @Override
@@ -604,7 +613,7 @@ public class MetadataPage extends FormPage {
                     cell.setText("");
                     if (configurationHandler.hasConfigurationValue(conf, (Attribute) element)) {
                         cell.setText(configurationHandler.getConfAttribute(conf, (Attribute) element).getConf().getResourceName());
-                        cell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/configuration.png")).createImage());
+                        cell.setImage(images.get("configuration"));
                     }
                 }
             }
@@ -626,8 +635,8 @@ public class MetadataPage extends FormPage {
 
             @Override
             public boolean select(Viewer viewer, Object parentElement, Object element) {
-                if (getSelectedConf() != null && isAttributeNode(element)) {
-                    return isErroAttribute((Attribute) element);
+                if (isAttributeNode(element)) {
+                    return getSelectedConf() != null && isErroAttribute((Attribute) element);
                 }
                 StructuredViewer sviewer = (StructuredViewer) viewer;
                 ITreeContentProvider provider = (ITreeContentProvider) sviewer.getContentProvider();
