@@ -165,20 +165,24 @@ public class ProjectPage extends FormPage {
 			return Messages.ProjectPage_102;
 		}
 		StringBuilder error = new StringBuilder();
+		boolean published = false;
 		for (DeploymentRuntime deploymentRuntime : runtimes) {
 			Runtime runtime = deploymentRuntime.getRuntime();
 			for (BuildSource buildSource : build.getSources()) {
 				try (InputStream delivery = new ByteArrayInputStream(DeploymentHelper.getBuiltDelivery(user, buildSource))) {
 					runtime.publishDelivery(delivery, buildSource.getDeliveryName() + ".deliv", //$NON-NLS-1$
 							build.getVersion().getBuilder().isIsWsdl());
+					published = true;
 				} catch (Exception e) {
 					error.append("\n\t").append(buildSource.getDeliveryName()).append(Messages.ProjectPage_105) //$NON-NLS-1$
 							.append(runtime.getResourceName()).append(": ").append(e.getMessage()); //$NON-NLS-1$
 				}
 			}
 		}
-		editingDomain.getCommandStack().execute(new SetCommand(editingDomain, projectDeployment,
-				RepoPackage.eINSTANCE.getProjectDeployment_LastPublish(), new XMLCalendar(new Date(), XMLCalendar.DATETIME)));
+		if (published || error.length() == 0) {
+			editingDomain.getCommandStack().execute(new SetCommand(editingDomain, projectDeployment,
+					RepoPackage.eINSTANCE.getProjectDeployment_LastPublish(), new XMLCalendar(new Date(), XMLCalendar.DATETIME)));
+		}
 		return error.length() == 0 ? null : error.toString();
 	}
 
