@@ -245,7 +245,7 @@ public class ProjectPageTableHtmlHelper {
 
     exec = new StringBuilder(exec).append(" var elm = document.querySelector(\"div[torrimex-id='").append(cellId) //$NON-NLS-1$
         .append("'] ").append("div.stb-version-cell_header_left\"); ") //$NON-NLS-1$ //$NON-NLS-2$
-        .append("elm.classList.remove('project-warning', 'project-ok-deployed', 'project-error', 'project-ok'); elm.classList.add('").append( //$NON-NLS-1$
+        .append("elm.classList.remove('grey', 'project-warning', 'project-ok-deployed', 'project-error', 'project-ok'); elm.classList.add('").append( //$NON-NLS-1$
             badge)
         .append("');").toString(); //$NON-NLS-1$
 
