@@ -19,7 +19,7 @@ public class VersionHeaderTemplate extends Template {
   public VersionHeaderTemplate(DeliveryProject project, int progWidth, int header) {
 
     ImageCell projectCell = new ImageCell(this);
-    projectCell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/project_16x16.png")).createImage());
+    projectCell.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/project_16x16.png")));
     projectCell.setHorizontalAlignment(SWT.BEGINNING);
     projectCell.setTop(6);
     projectCell.setWidth(20);
@@ -41,7 +41,7 @@ public class VersionHeaderTemplate extends Template {
       
       // Envir. icon
       ImageCell envIconCell = new ImageCell(this);
-      envIconCell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/scheme.png")).createImage());
+      envIconCell.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/scheme.png")));
       envIconCell.setHorizontalAlignment(SWT.BEGINNING);
       envIconCell.setTop(6);
       envIconCell.setWidth(20);
