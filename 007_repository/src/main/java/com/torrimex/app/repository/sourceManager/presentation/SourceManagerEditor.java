@@ -9,6 +9,7 @@ import com.zenriza.emf.common.base.provider.utils.TrackingCommandStack;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import org.eclipse.core.runtime.IProgressMonitor;
 import org.eclipse.emf.ecore.EObject;
@@ -48,8 +49,13 @@ public class SourceManagerEditor extends FormEditor {
 		commandStack.setEditingDomain(editingDomain);
 		resource = (TorrimexJsonTexoResource) editingDomain.getResourceSet()
 				.createResource(((TorrimexResourceEditorInput) input).getURI().trimFragment());
-		repository = QueryUtils.getList(resource, "SELECT r FROM repository r WHERE r.resourceId = :id", //$NON-NLS-1$
-				Collections.singletonMap("id", ((TorrimexResourceEditorInput) input).getURI().fragment())).get(0); //$NON-NLS-1$
+		List<?> repositories = QueryUtils.getList(resource, "SELECT r FROM repository r WHERE r.resourceId = :id", //$NON-NLS-1$
+				Collections.singletonMap("id", ((TorrimexResourceEditorInput) input).getURI().fragment())); //$NON-NLS-1$
+		if (repositories.isEmpty()) {
+			throw new PartInitException("No repository found for resource id " //$NON-NLS-1$
+					+ ((TorrimexResourceEditorInput) input).getURI().fragment());
+		}
+		repository = (EObject) repositories.get(0);
 	}
 
 	@Override
