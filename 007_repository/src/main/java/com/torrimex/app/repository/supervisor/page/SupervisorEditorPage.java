@@ -673,7 +673,9 @@ public class SupervisorEditorPage extends FormPage {
 				MessageDialog.openError(Display.getCurrent().getActiveShell(),Messages.ProjectPage_79, error);
 			}
 			finally {
-				em.close();
+				if(em != null) {
+					em.close();
+				}
 			}
 			updateStatus();
 
@@ -717,7 +719,7 @@ public class SupervisorEditorPage extends FormPage {
 
 		ToolItem tltmRefresh = new ToolItem(toolBar, SWT.BORDER);
 		tltmRefresh.setText(Messages.SupervisorEditorPage_13);  
-		tltmRefresh.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(CriteriaEditorPlugin.INSTANCE.getImage("refresh16x16.jpg")).createImage()); //$NON-NLS-1$
+		tltmRefresh.setImage(ExtendedImageRegistry.INSTANCE.getImage(CriteriaEditorPlugin.INSTANCE.getImage("refresh16x16.jpg"))); //$NON-NLS-1$
 		tltmRefresh.addSelectionListener(new SelectionAdapter() {
 			public void widgetSelected(SelectionEvent e) {
 				MessageBox dialog = 
@@ -746,7 +748,7 @@ public class SupervisorEditorPage extends FormPage {
 
 		ToolItem tltmPublish = new ToolItem(toolBar, SWT.BORDER);
 		tltmPublish.setText(Messages.SupervisorEditorPage_17);  
-		tltmPublish.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackagePublish-16x16.jpg")).createImage()); //$NON-NLS-1$
+		tltmPublish.setImage(ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackagePublish-16x16.jpg"))); //$NON-NLS-1$
 
 		tltmPublish.addSelectionListener(new SelectionAdapter() {
 			private Job job;
@@ -1153,8 +1155,8 @@ public class SupervisorEditorPage extends FormPage {
 				ProjectDeployment pDep = (ProjectDeployment) element;
 				if(pDep.isCurrent() && !dataHandler.getVersionDeploymentHandler(pDep).isMdMissing()
 						&& !pDep.getVersion().getSources().isEmpty()) {
-					return ExtendedImageRegistry.INSTANCE.getImageDescriptor(
-							RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackagePublish-16x16.jpg")).createImage();
+					return ExtendedImageRegistry.INSTANCE.getImage(
+							RepositoryEditorPlugin.INSTANCE.getImage("torrimex/PackagePublish-16x16.jpg"));
 				}
 			}
 			return null;
@@ -1219,9 +1221,9 @@ public class SupervisorEditorPage extends FormPage {
 
 	private List<String> getAllStatus() {
 	List<String> statusInput = new ArrayList<>();
-	for(TreeItem item:viewer.getTree().getItems()) {
-		if(item.getData() instanceof ProjectDeployment) {
-			ProjectDeployment pd = (ProjectDeployment) item.getData();
+	for(Object data:(IObservableList) viewer.getInput()) {
+		if(data instanceof ProjectDeployment) {
+			ProjectDeployment pd = (ProjectDeployment) data;
 			if(!dataHandler.getStatus(pd).equals("") && !statusInput.contains((String)dataHandler.getStatus(pd))) {
 				statusInput.add(dataHandler.getStatus(pd));
 			}
