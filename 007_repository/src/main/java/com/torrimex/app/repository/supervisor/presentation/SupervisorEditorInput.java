@@ -31,6 +31,11 @@ public class SupervisorEditorInput implements IEditorInput {
   }
 
   @Override
+  public int hashCode() {
+    return getName().hashCode();
+  }
+
+  @Override
   public ImageDescriptor getImageDescriptor() {
     return null;
   }
