@@ -108,6 +108,7 @@ public class EMFPackageImport extends PackageImport {
 	 * package of the run.
 	 */
 	private Set<String> createdDefCode;
+	private HashMap<String, com.torrimex.app.repository.md.NodeImage> createdImages;
 
 	private static final Logger logger = LogManager.getLogger(EMFPackageImport.class);
 
@@ -134,6 +135,7 @@ public class EMFPackageImport extends PackageImport {
 		sourceIds = new HashMap<>();
 		newlyAddedSourceAttribute = new HashSet<>();
 		createdDefCode = new HashSet<>();
+		createdImages = new HashMap<>();
 		try (EntityManager mgr = Activator.getDefault().createEntityManager()) {
 			// Every package is imported with the same caches, so later packages see what earlier
 			// ones created.
@@ -252,7 +254,7 @@ public class EMFPackageImport extends PackageImport {
 									existingNode.setRoot(null);
 								}
 							}
-							if (existingNode.getParent() != null && nodeToImport.get(id).eContainer() != null
+							if (existingNode.getParent() != null && nodeToImport.get(id).eContainer() instanceof NodeType
 									&& !existingNode.getParent().getId()
 											.equals(((NodeType) nodeToImport.get(id).eContainer()).getId())) {
 								com.torrimex.app.repository.jpa.md.Node parent = RestPackageImport.getNode(mgr,
@@ -415,6 +417,9 @@ public class EMFPackageImport extends PackageImport {
 			throw e;
 		} finally {
 			if (mgr != null && mgr.isOpen()) {
+				if (mgr.getTransaction().isActive()) {
+					mgr.getTransaction().rollback();
+				}
 				mgr.close();
 			}
 		}
@@ -609,7 +614,7 @@ public class EMFPackageImport extends PackageImport {
 						}
 					}
 				}
-				if (node.getParent() != null && nodeToImport.get(id).eContainer() != null
+				if (node.getParent() != null && nodeToImport.get(id).eContainer() instanceof NodeType
 						&& !node.getParent().getId().equals(((NodeType) nodeToImport.get(id).eContainer()).getId())) {
 					Node parent = (Node) getNode(((NodeType) nodeToImport.get(id).eContainer()).getId());
 					if (parent != null) {
@@ -990,14 +995,16 @@ public class EMFPackageImport extends PackageImport {
 							imgExt.get(defCode)));
 					cmds.append(new SetCommand(domain, nodeImage, BasePackage.eINSTANCE.getInfoResource_CreateDateTime(), d));
 					createdDefCode.add(defCode);
+					createdImages.put(defCode, nodeImage);
 					result.put(defCode, nodeImage);
+				} else if (createdDefCode.contains(defCode)) {
+					result.put(defCode, createdImages.get(defCode));
 				}
 			}
 			// `pckMdDefCodes` is the live key set of `imgData`, so this `removeAll` also deletes
 			// those entries from the caller's map. Def codes that were created by the loop above,
 			// or by an earlier call on this instance, get no entry in the result of this second
-			// loop. A def code created by an earlier call therefore gets no image at all from this
-			// call.
+			// loop. A def code created by an earlier call gets that image from the first loop.
 			pckMdDefCodes.removeAll(createdDefCode);
 			// For def codes that already have stored images, an image with the same def type and
 			// checksum is reused; otherwise another image is queued. The inner loop over
@@ -1023,10 +1030,12 @@ public class EMFPackageImport extends PackageImport {
 					cmds.append(new SetCommand(domain, nodeImage, MdPackage.eINSTANCE.getNodeImage_Checksum(),
 							imgChecksum.get(defCode)));
 					cmds.append(new SetCommand(domain, nodeImage, MdPackage.eINSTANCE.getNodeImage_DefType(), defCode));
-					cmds.append(new SetCommand(domain, nodeImage, MdPackage.eINSTANCE.getNodeImage_Format(), "png"));
+					cmds.append(new SetCommand(domain, nodeImage, MdPackage.eINSTANCE.getNodeImage_Format(),
+							imgExt.get(defCode)));
 					cmds.append(new SetCommand(domain, nodeImage, 
 							BasePackage.eINSTANCE.getInfoResource_CreateDateTime(), d));
 					createdDefCode.add(defCode);
+					createdImages.put(defCode, nodeImage);
 					result.put(defCode, nodeImage);
 				}
 			}
