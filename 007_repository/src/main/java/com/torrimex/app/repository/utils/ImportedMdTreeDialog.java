@@ -61,7 +61,7 @@ public class ImportedMdTreeDialog extends TitleAreaDialog {
 	@Override
 	protected Control createDialogArea(Composite parent) {
 		Composite comp = (Composite) super.createDialogArea(parent);	
-		TreeViewer viewer = new TreeViewer(parent , SWT.NONE); 
+		TreeViewer viewer = new TreeViewer(comp , SWT.NONE); 
 		viewer.getTree().setLayoutData(new GridData(GridData.FILL_BOTH));
 		viewer.setContentProvider(new TreeContentProvider());
 		viewer.setInput(mdTree);
