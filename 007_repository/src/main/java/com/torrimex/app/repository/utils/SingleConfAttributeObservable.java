@@ -94,6 +94,14 @@ public abstract class SingleConfAttributeObservable extends AbstractObservableVa
 		}
 	}
 	
+	@Override
+	public void dispose() {
+		if(singleConfObservable!=null){
+			singleConfObservable.dispose();
+		}
+		super.dispose();
+	}
+	
 	/**
 	 * Supplies the configuration used by clearValue.
 	 */
