@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.stream.Collectors;
 
@@ -229,7 +230,7 @@ public class Utils {
 		List<BuildAttribute> missmatchBuildAttribute = query.getResultList();
 		// Password values stored under a deployment key are compared again in decrypted form, and
 		// those that turn out equal are dropped.
-		if(build.getDeployment().getCipheringKey() != null && build.getDeployment().getCipheringKey().getResourceId() != AppKeyController.getAppKeyId()) {
+		if(build.getDeployment().getCipheringKey() != null && !Objects.equals(build.getDeployment().getCipheringKey().getResourceId(), AppKeyController.getAppKeyId())) {
 			// On réduit la liste des missmatch en testant si on a bien une valeur différente en decrypté
 			reduceBuildAndConfPasswordAttributeMissmatch(em, build, missmatchBuildAttribute);
 		}
@@ -596,7 +597,7 @@ public class Utils {
 				if(isError) {
 					break;
 				} else {
-					isWarning = isProjectDeploymentWarning(em, projectDeployment.getDeployment().getResourceId(), projectDeployment.getVersion().getResourceId());
+					isWarning = isProjectDeploymentWarning(em, projectDeployment.getDeployment().getResourceId(), projectDeployment.getVersion().getResourceId()) || isWarning;
 				}
 			}
 		} catch (Exception e) {
@@ -756,6 +757,7 @@ public class Utils {
 					query.setParameter("errorBuilder", errorBuilders);
 				}
 				List<ProjectDeployment> projectDeployments = query.getResultList();
+				Set<String> confirmedErrors = new HashSet<>();
 				for(ProjectDeployment projectDeployment : projectDeployments) {
 					boolean hasUnset = false;
 					for(DeploymentConf  depConf : projectDeployment.getDeployment().getConfiguration()) {
@@ -788,7 +790,12 @@ public class Utils {
 					}
 					if(!hasUnset) {
 						// si on a pas d'erreur on retire l'ID du builder de la liste
-						resultMap.remove(projectDeployment.getBuilder().getResourceId());
+						if(!confirmedErrors.contains(projectDeployment.getBuilder().getResourceId())) {
+							resultMap.remove(projectDeployment.getBuilder().getResourceId());
+						}
+					} else {
+						confirmedErrors.add(projectDeployment.getBuilder().getResourceId());
+						resultMap.put(projectDeployment.getBuilder().getResourceId(), "error");
 					}
 				}
 			}
@@ -842,7 +849,7 @@ public class Utils {
 				}
 			}
 			warningBuilderId.clear();
-			// Warns when a build's source differs from a source of its version.
+			// Warns when a build has a source that is not among its version's sources.
 			String buildSrcQuery = new StringBuilder("")
 					.append("Select DISTINCT buildSource.build.version.builder.resourceId ").append(' ')
 					.append("FROM repo_BuildSource buildSource ").append(' ')
@@ -853,7 +860,7 @@ public class Utils {
 					.append(projectId != null ? " buildSource.build.version.builder.project.resourceId = :projectId AND" : "")
 					.append(" project_deployment.current = true ")
 					.append(" AND buildSource.build.deployment.resourceId = project_deployment.deployment.resourceId ")
-					.append(" AND buildSource.source.resourceId != source_attribute.source.resourceId ")
+					.append(" AND buildSource.source.resourceId NOT IN (SELECT versionSrc.source.resourceId FROM repo_VersionSource versionSrc WHERE versionSrc.version.resourceId = buildSource.build.version.resourceId) ")
 					.append(!resultMap.isEmpty() ? new StringBuilder().append(" AND buildSource.build.version.builder.resourceId NOT IN :errorBuilder ").toString() : " ").toString();
 			query = em.createQuery(buildSrcQuery);
 			setFilterParameters(query, builderId, projectId);
@@ -867,8 +874,8 @@ public class Utils {
 				}
 			}
 			warningBuilderId.clear();
-			// Warns when the conf of the build's deployment differs from the conf of the current
-			// deployment.
+			// Warns when a conf of the build's deployment is not in the current deployment's
+			// configuration.
 			String noBuildQuery = new StringBuilder().append(
 					"Select DISTINCT build.version.builder.resourceId  ")
 					.append(" ").append("FROM repo_Build build ")
@@ -880,7 +887,7 @@ public class Utils {
 					.append(projectId != null ? " build.version.builder.project.resourceId = :projectId AND" : "")
 					.append(" project_deployment.current = true ")
 					.append(!resultMap.isEmpty() ? "AND build.version.builder.resourceId NOT IN :errorBuilder" : " ")
-					.append(" AND buildConf.conf.resourceId != depConf.conf.resourceId").toString();
+					.append(" AND buildConf.conf.resourceId NOT IN (SELECT curConf.conf.resourceId FROM repo_Deployment curDep JOIN curDep.configuration curConf WHERE curDep.resourceId = project_deployment.deployment.resourceId)").toString();
 			query = em.createQuery(noBuildQuery);
 			setFilterParameters(query, builderId, projectId);
 			if(!resultMap.isEmpty()) {
@@ -1061,10 +1068,10 @@ public class Utils {
 						}
 					}
 				}
-				// After the first builder is flagged, the outer loop also stops, so the remaining
-				// groups are not examined.
+				// After a builder is flagged, the outer loop goes on, so the remaining groups are
+				// still examined.
 				if(warning) {
-					break;
+					continue;
 				}
 			}
 			warningBuilderId.clear();
