@@ -606,6 +606,7 @@ public class RuntimePage extends IdentifiablePage {
 		// catch the label to display to the user
 		ArrayList<String> usedByEnv = new ArrayList<String>();
 		ArrayList<String> usedByProfile = new ArrayList<String>();
+		final Runtime[] usedRuntime = new Runtime[1];
 
 		// anyMatch stops at the first element that is used, so the lists hold usages gathered up
 		// to that element. Removal is all or nothing: if any element is used, none is removed.
@@ -616,12 +617,13 @@ public class RuntimePage extends IdentifiablePage {
 			if ((usedByEnv.isEmpty() && usedByProfile.isEmpty())) {
 				return false;
 			} else {
+				usedRuntime[0] = (Runtime) runtime;
 				return true;
 			}
 		});
 
 		if (isUsed) {
-			CommonUtils.displayErroDialog(runtime.getResourceName(), "Runtime", usedByEnv, usedByProfile);
+			CommonUtils.displayErroDialog(usedRuntime[0].getResourceName(), "Runtime", usedByEnv, usedByProfile);
 		} else {
 			super.removeElement(elts);
 		}
