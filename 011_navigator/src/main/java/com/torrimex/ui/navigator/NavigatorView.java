@@ -147,6 +147,9 @@ public class NavigatorView extends ViewPart {
 		});
 		getSite().setSelectionProvider(viewer);
 		getSite().getPage().addPartListener(partListener);
+		for (IEditorReference editor : getSite().getPage().getEditorReferences()) {
+			editor.addPropertyListener(saveListener);
+		}
 		refresh();
 	}
 
