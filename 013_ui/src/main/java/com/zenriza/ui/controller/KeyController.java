@@ -70,7 +70,9 @@ public class KeyController {
 		} catch (Exception e) {
             logger.warn("unexpected", e); //$NON-NLS-1$
 		} finally {
-			mgr.close();
+			if (mgr != null) {
+				mgr.close();
+			}
 		}
 		return false;
 	}
