@@ -23,6 +23,10 @@ public class AdapterFactoryLabelProvider extends LabelProvider {
 		this.adapterFactory = adapterFactory;
 	}
 
+	public AdapterFactory getAdapterFactory() {
+		return adapterFactory;
+	}
+
 	@Override
 	public String getText(Object object) {
 		IItemLabelProvider itemLabelProvider = (IItemLabelProvider) adapterFactory.adapt(object, IItemLabelProvider.class);

@@ -122,6 +122,7 @@ public class AppKeyDialog extends Dialog {
 							dialogMessage = Messages.get().AppKeyDialog_12;
 							MessageDialog.openInformation(Display.getCurrent().getActiveShell(), dialogTitle, dialogMessage);
 							super.okPressed();
+							return;
 						}
 						// The new key is recorded only after both key stores were validated.
 						newAppKey = getSelectedKey();
@@ -139,6 +140,17 @@ public class AppKeyDialog extends Dialog {
 	 */
 	public Key getNewDefaultKey(){
 		return this.newAppKey;
+	}
+
+	@Override
+	public boolean close() {
+		boolean closed = super.close();
+		if (closed) {
+			ComposedAdapterFactory adapterFactory = (ComposedAdapterFactory) labelProvider.getAdapterFactory();
+			labelProvider.dispose();
+			adapterFactory.dispose();
+		}
+		return closed;
 	}
 
 	@Override

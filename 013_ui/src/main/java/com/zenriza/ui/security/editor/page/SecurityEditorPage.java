@@ -80,7 +80,7 @@ public class SecurityEditorPage extends FormPage {
             @Override
             public void widgetSelected(SelectionEvent e) {
                 AppKeyDialog dialog = new AppKeyDialog(Display.getCurrent().getActiveShell(), selectedKey);
-                if (dialog.open() == Dialog.OK) {
+                if (dialog.open() == Dialog.OK && dialog.getNewDefaultKey() != null) {
                     // Only this page's reference and the displayed name are updated here; the
                     // dialog supplies the new key.
                     selectedKey = dialog.getNewDefaultKey();
