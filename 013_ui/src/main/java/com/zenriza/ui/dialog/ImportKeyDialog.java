@@ -111,7 +111,7 @@ public class ImportKeyDialog extends Dialog {
 	protected void configureShell(Shell newShell) {
 		super.configureShell(newShell);
 		newShell.setText(Messages.get().ImportKeyDialog_1); //$NON-NLS-1$
-		newShell.setImage(ExtendedImageRegistry.INSTANCE.getImageDescriptor(SecurityEditorPlugin.INSTANCE.getImage("Key16x16.png")).createImage()); //$NON-NLS-1$
+		newShell.setImage(ExtendedImageRegistry.INSTANCE.getImage(SecurityEditorPlugin.INSTANCE.getImage("Key16x16.png"))); //$NON-NLS-1$
 	}
 
 	@Override
@@ -214,7 +214,7 @@ public class ImportKeyDialog extends Dialog {
 			}
 			// With the default limit, a 256-character password is rejected here before the
 			// keystore is opened.
-			if (keystorePassword.length() > keyMaxLength || keyPassword.length() > keyMaxLength) {
+			if (keystorePassword.length() > keyMaxLength || (keyPassword != null && keyPassword.length() > keyMaxLength)) {
                 Status status = new Status(Status.ERROR, SecurityEditorPlugin.class.getName(), Messages.get().ImportKeyDialog_27); //$NON-NLS-1$
                 ErrorDialog.openError(Display.getCurrent().getActiveShell(), Messages.get().ImportKeyDialog_15,
                         MessageFormat.format(Messages.get().ImportKeyDialog_28, keyMaxLength), status); //$NON-NLS-1$ //$NON-NLS-2$
