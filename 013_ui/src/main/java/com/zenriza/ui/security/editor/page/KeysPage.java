@@ -116,6 +116,21 @@ public class KeysPage extends FormPage {
         createComposite(form.getBody());
     }
 
+    @Override
+    public void dispose() {
+        labelProvider.dispose();
+        ((ComposedAdapterFactory) labelProvider.getAdapterFactory()).dispose();
+        super.dispose();
+    }
+
+    private void disposeImageOnDispose(final ToolItem item) {
+        item.addDisposeListener(event -> {
+            if (item.getImage() != null) {
+                item.getImage().dispose();
+            }
+        });
+    }
+
     /**
      * Open a {@link MessageDialog} to tell user that he cannot modify the key
      */
@@ -158,6 +173,7 @@ public class KeysPage extends FormPage {
         treeToolBar.setLayoutData(new GridData(SWT.FILL, SWT.FILL, true, false));
 
         ToolItem addKey = new ToolItem(treeToolBar, SWT.PUSH);
+        disposeImageOnDispose(addKey);
         try {
             // If this URL is malformed, the warning is logged and the tool item is left without an
             // image, but it still works.
@@ -181,6 +197,7 @@ public class KeysPage extends FormPage {
         addKey.setEnabled(Session.getInstance().isAuthorized(Action.PARAMETER_KEY_CREATE));
 
         ToolItem editKey = new ToolItem(treeToolBar, SWT.PUSH);
+        disposeImageOnDispose(editKey);
         editKey.setImage(ExtendedImageRegistry.INSTANCE
                 .getImageDescriptor(LogsEditorPlugin.INSTANCE.getImage("full/obj16/parameters.png")).createImage());
         editKey.addSelectionListener(new SelectionAdapter() {
@@ -205,6 +222,7 @@ public class KeysPage extends FormPage {
         editKey.setEnabled(Session.getInstance().isAuthorized(Action.PARAMETER_KEY_UPDATE));
 
         ToolItem deleteKey = new ToolItem(treeToolBar, SWT.PUSH);
+        disposeImageOnDispose(deleteKey);
         try {
             deleteKey.setImage(ImageDescriptor.createFromURL(new URL("platform:/plugin/org.eclipse.rap.ui/icons/full/obj16/delete_obj.gif")).createImage());
         } catch (MalformedURLException e1) {
