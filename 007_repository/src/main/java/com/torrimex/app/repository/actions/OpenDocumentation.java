@@ -59,7 +59,7 @@ public class OpenDocumentation extends AbstractAction {
 				final IWorkbenchWindow window = workbench.getActiveWorkbenchWindow();
 				final IWorkbenchPage activePage = window.getActivePage();
 				// Image for the editor tab, created from the plugin's process icon.
-				final Image titleImage = ExtendedImageRegistry.INSTANCE.getImageDescriptor(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")).createImage(); //$NON-NLS-1$
+				final Image titleImage = ExtendedImageRegistry.INSTANCE.getImage(RepositoryEditorPlugin.INSTANCE.getImage("torrimex/Process.png")); //$NON-NLS-1$
 
 				final Session instance = Session.getInstance();
 				// The documentation is registered under the source id before the URL is requested,

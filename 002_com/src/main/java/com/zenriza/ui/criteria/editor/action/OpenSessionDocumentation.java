@@ -14,6 +14,7 @@ import jakarta.persistence.Query;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
+import org.eclipse.emf.edit.ui.provider.ExtendedImageRegistry;
 import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.ISelection;
 import org.eclipse.jface.viewers.StructuredSelection;
@@ -55,8 +56,8 @@ public class OpenSessionDocumentation implements IObjectActionDelegate {
 					IWorkbenchWindow window = workbench.getActiveWorkbenchWindow();
 					IWorkbenchPage activePage = window.getActivePage();
 
-					Image titleImage = AbstractUIPlugin.imageDescriptorFromPlugin("com.torrimex.app", "icons/Process.png") //$NON-NLS-1$ //$NON-NLS-2$
-							.createImage();
+					Image titleImage = ExtendedImageRegistry.INSTANCE.getImage(
+							AbstractUIPlugin.imageDescriptorFromPlugin("com.torrimex.app", "icons/Process.png")); //$NON-NLS-1$ //$NON-NLS-2$
 					// Registered before the URL is built. dispose below unregisters it when the
 					// editor input goes away.
 					Session.getInstance().getDocumentationHandler()
