@@ -3,6 +3,7 @@ package com.drarara.criteria.services;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import com.torrimex.app.model.base.Access;
 import com.torrimex.app.navigator.Navigator;
@@ -85,5 +86,14 @@ public class CriteriaServiceImplTest {
 		read.close();
 		// the access of a folder is the one of the top folder it is in
 		assertEquals("PUBLIC", SERVICE.getNavigatorResourceAcces("reports"));
+	}
+
+	@Test
+	public void aCopyThatCannotBeStoredIsNotReturned() throws Exception {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		SERVICE.duplicateCriteria(bytes, "reports", "Taken");
+		// the name is taken in the folder
+		assertNull(SERVICE.duplicateCriteria(bytes, "reports", "Taken"));
+		assertNull(SERVICE.duplicateCriteria("reports", "unknown", "Other"));
 	}
 }

@@ -58,5 +58,8 @@ public class DrararaDiskFileUploadReceiverTest {
 		}
 		assertEquals(1, receiver.getTargetFiles().length);
 		assertFalse(new File(folder.getRoot(), "run.exe").exists());
+		// the extension is matched in any case
+		receiver.receive(new ByteArrayInputStream(new byte[] { 3 }), new FileDetailsImpl("ORDERS.PCK", null));
+		assertEquals(2, receiver.getTargetFiles().length);
 	}
 }

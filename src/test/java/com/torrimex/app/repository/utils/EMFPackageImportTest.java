@@ -153,6 +153,28 @@ public class EMFPackageImportTest {
 	}
 
 	@Test
+	public void aNodeImportedAtTheTopThatWasUnderAnotherKeepsItsParentAndItsPackageIsImported() throws Exception {
+		String metadata = METADATA.replace("PCK1", "PCK2").replace("\"P1\"", "\"P2\"").replace("id=\"db\"", "id=\"db2\"");
+		String nested = metadata.replace("<externalize:node id=\"db2\"",
+				"<externalize:node id=\"srv\" name=\"Server\" xmlName=\"server\" defType=\"server\"><externalize:node id=\"db2\"")
+				.replace("</externalize:node>", "</externalize:node></externalize:node>");
+		for (String xml : new String[] { nested, metadata.replace("PCK2", "PCK3") }) {
+			File pck = folder.newFile(xml.length() + ".pck");
+			try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(pck))) {
+				zip.putNextEntry(new ZipEntry("metadata.xml"));
+				zip.write(xml.getBytes(StandardCharsets.UTF_8));
+			}
+			new EMFPackageImport(new String[] { pck.getPath() }, version, domain);
+			resource.save(null);
+		}
+		EntityManager em = Activator.getDefault().createEntityManager();
+		assertEquals("srv", ((com.torrimex.app.repository.jpa.md.Node) em.createQuery("SELECT n FROM md_Node n WHERE n.id = 'db2'")
+				.getSingleResult()).getParent().getId());
+		assertEquals(List.of("PCK3_P2"), em.createQuery("SELECT s.resourceId FROM repo_Source s WHERE s.resourceId = 'PCK3_P2'").getResultList());
+		em.close();
+	}
+
+	@Test
 	public void theSourceManagerFindsThePackageWhereItIsUsedAndItsMetadata() {
 		TorrimexJsonTexoResource resource = (TorrimexJsonTexoResource) new org.eclipse.emf.ecore.resource.impl.ResourceSetImpl()
 				.createResource(URI.createURI(URIConstant.getInstance().getRepoURI()));

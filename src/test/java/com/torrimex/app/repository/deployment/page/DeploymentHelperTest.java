@@ -278,6 +278,10 @@ public class DeploymentHelperTest {
 		Build build = build("DEV");
 		assertNull(ProjectPage.deployBuild(domain, projectDeployment, build, dev.getRuntimes(), "ann"));
 		assertNotNull(projectDeployment.getLastPublish());
+		// on an environment without runtime nothing is published and nothing failed: it is dated too
+		ProjectDeployment prod = inUse(env("PROD"));
+		assertNull(ProjectPage.deployBuild(domain, prod, build, env("PROD").getRuntimes(), "ann"));
+		assertNotNull(prod.getLastPublish());
 		VersionDeploymentHandler handler = handler(v1, dev);
 		handler.synchRuntime();
 		handler.computeBadgeStatus();

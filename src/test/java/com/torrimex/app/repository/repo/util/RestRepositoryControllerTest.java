@@ -162,6 +162,7 @@ public class RestRepositoryControllerTest {
 		assertEquals(List.of("DEV"), names(CONTROLLER.getVersionEnvironments(em, "repo", "proj", "pkg", "v1")));
 
 		expect(RestApiException.BUILDER_NOT_FOUND, () -> CONTROLLER.getDeliveryProject(em, "repo", "other"));
+		expect(RestApiException.REPOSITORY_NOT_FOUND, () -> CONTROLLER.getDeliveryProject(em, "other", "proj"));
 		expect(RestApiException.VERSION_NOT_FOUND, () -> CONTROLLER.getVersion("repo", "proj", "pkg", "v9", em));
 		expect(RestApiException.PACKAGE_NOT_FOUND, () -> CONTROLLER.build(em, "app", "repo", "proj", "other", "v1", "DEV", "alice", false));
 		expect(RestApiException.ENV_NOT_FOUND, () -> CONTROLLER.deploy(em, "app", "repo", "proj", "pkg", "v1", "PROD", "alice"));
@@ -308,6 +309,8 @@ public class RestRepositoryControllerTest {
 			}
 		}
 		assertEquals("v4", CONTROLLER.getActiveVersion("repo", "proj2", "pkg2", "DEV", em).getResourceName());
+		// v3 was active on DEV before v4
+		assertTrue(CONTROLLER.duplicateActiveVersion(em, "app", "repo", "proj2", "pkg2", "DEV", "v4-dup", "false", "alice"));
 		assertTrue(CONTROLLER.duplicateVersion(em, "app", "repo", "proj2", "pkg2", "v4", "v4-copy", "true", "alice"));
 		expect(RestApiException.VERSION_EXIST, () -> CONTROLLER.duplicateVersion(em, "app", "repo", "proj2", "pkg2", "v3", "v4-copy", "false", "alice"));
 		em.close();
