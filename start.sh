@@ -13,7 +13,7 @@ ENGINE_DIR=${ENGINE_DIR:-$DATA/engine}
 
 jar=target/com.torrimex.app-1.0.0-SNAPSHOT.jar
 if [ ! -f "$jar" ] || [ ! -d target/bundles ] \
-    || [ -n "$(find [0-9][0-9][0-9]_*/src stubs plugin.xml META-INF icons pom.xml -newer "$jar" -type f 2>/dev/null | head -1)" ]; then
+    || [ -n "$(find src/main stubs plugin.xml META-INF icons pom.xml -newer "$jar" -type f 2>/dev/null | head -1)" ]; then
   mvn -B -q package -DskipTests -Dmaven.jar.forceCreation=true
 fi
 
