@@ -41,8 +41,8 @@ import org.junit.rules.TestName;
 
 /**
  * A navigator tree read from the database into a TorrimexJsonTexoResource and changed through the
- * commands of an editing domain. The EMF navigator model of 006_app is not built yet, so the
- * objects are those of the model Texo reads from navigator.ecore.
+ * commands of an editing domain. The objects are those of the model Texo reads from
+ * navigator.ecore.
  */
 public class TorrimexJsonTexoResourceTest {
 
